@@ -10,7 +10,7 @@ import java.util.logging.Level;
 import org.compiere.model.MProduct;
 import org.compiere.model.MProductPrice;
 import org.compiere.model.Query;
-import org.compiere.model.X_M_Product_Acct;
+import org.adempiere.core.domains.models.X_M_Product_Acct;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;

@@ -1,12 +1,12 @@
 package it.caldelix.process;
 
-import com.brarero.fixedformat4j.annotation.Align;
-import com.brarero.fixedformat4j.annotation.Field;
+import com.ancientprogramming.fixedformat4j.annotation.Align;
+import com.ancientprogramming.fixedformat4j.annotation.Field;
 import com.brarero.fixedformat4j.annotation.FixedFormatDecimal;
-import com.brarero.fixedformat4j.annotation.FixedFormatPattern;
-import com.brarero.fixedformat4j.annotation.Record;
-import com.brarero.fixedformat4j.format.FixedFormatManager;
-import com.brarero.fixedformat4j.format.impl.FixedFormatManagerImpl;
+import com.ancientprogramming.fixedformat4j.annotation.FixedFormatPattern;
+import com.ancientprogramming.fixedformat4j.annotation.Record;
+import com.ancientprogramming.fixedformat4j.format.FixedFormatManager;
+import com.ancientprogramming.fixedformat4j.format.impl.FixedFormatManagerImpl;
 
 import java.io.File;
 import java.io.FileWriter;

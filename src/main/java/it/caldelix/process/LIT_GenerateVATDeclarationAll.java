@@ -12,7 +12,7 @@ import org.compiere.model.MInvoiceTax;
 import org.compiere.model.MTaxDeclaration;
 import org.compiere.model.MTaxDeclarationAcct;
 import org.compiere.model.MTaxDeclarationLine;
-import org.compiere.model.X_AD_PInstance;
+import org.adempiere.core.domains.models.X_AD_PInstance;
 import org.compiere.model.X_LIT_VATLedgerDef;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;

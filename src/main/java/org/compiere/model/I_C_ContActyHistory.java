@@ -4,6 +4,9 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
+import org.adempiere.core.domains.models.I_AD_User;
+import org.adempiere.core.domains.models.I_C_ContactActivity;
+import org.adempiere.core.domains.models.I_C_Opportunity;
 
 /** Generated Interface for C_ContActyHistory
  */

@@ -45,7 +45,7 @@ public interface I_LIT_InvoiceWithholding
 	 * Returns the referenced allocation line as its model interface. It throws the checked
 	 * java.lang.Exception, so every caller must handle or declare it.
 	 */
-	public org.compiere.model.I_C_AllocationLine getC_AllocationLine() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_AllocationLine getC_AllocationLine() throws java.lang.Exception;
 
     /** Column name C_Invoice_ID */
     public static final String COLUMNNAME_C_Invoice_ID = "C_Invoice_ID";
@@ -64,7 +64,7 @@ public interface I_LIT_InvoiceWithholding
 	 * Same contract as the other reference getters here: a typed view of the C_Invoice_ID
 	 * reference, declared to throw java.lang.Exception.
 	 */
-	public org.compiere.model.I_C_Invoice getC_Invoice() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Invoice getC_Invoice() throws java.lang.Exception;
 
     /** Column name C_Order_ID */
     public static final String COLUMNNAME_C_Order_ID = "C_Order_ID";
@@ -82,7 +82,7 @@ public interface I_LIT_InvoiceWithholding
 	/**
 	 * Typed view of C_Order_ID. Callers must handle the checked java.lang.Exception it declares.
 	 */
-	public org.compiere.model.I_C_Order getC_Order() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Order getC_Order() throws java.lang.Exception;
 
     /** Column name C_Payment_ID */
     public static final String COLUMNNAME_C_Payment_ID = "C_Payment_ID";
@@ -100,7 +100,7 @@ public interface I_LIT_InvoiceWithholding
 	/**
 	 * Typed view of C_Payment_ID, with the same checked java.lang.Exception to handle.
 	 */
-	public org.compiere.model.I_C_Payment getC_Payment() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Payment getC_Payment() throws java.lang.Exception;
 
     /** Column name C_Tax_ID */
     public static final String COLUMNNAME_C_Tax_ID = "C_Tax_ID";
@@ -119,7 +119,7 @@ public interface I_LIT_InvoiceWithholding
 	 * Typed view of C_Tax_ID. The declared exception is the broad java.lang.Exception, so catching
 	 * only a narrower type does not satisfy the compiler.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws java.lang.Exception;
 
     /** Column name DateAcct */
     public static final String COLUMNNAME_DateAcct = "DateAcct";

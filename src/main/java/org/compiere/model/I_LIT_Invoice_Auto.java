@@ -59,7 +59,7 @@ public interface I_LIT_Invoice_Auto
 	 * Typed view of C_Invoice_ID, declared to throw java.lang.Exception, so callers must catch or
 	 * rethrow it. C_DocTypeAutoInvoice_ID has only the int accessor in this interface.
 	 */
-	public org.compiere.model.I_C_Invoice getC_Invoice() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Invoice getC_Invoice() throws java.lang.Exception;
 
     /** Column name DateInvoiced */
     public static final String COLUMNNAME_DateInvoiced = "DateInvoiced";

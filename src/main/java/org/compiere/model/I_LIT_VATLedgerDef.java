@@ -45,7 +45,7 @@ public interface I_LIT_VATLedgerDef
 	 * Typed view of the print format referenced by AD_PrintFormat_ID. DocNoSequence_ID has only
 	 * the int accessor. Callers must handle the checked java.lang.Exception.
 	 */
-	public org.compiere.model.I_AD_PrintFormat getAD_PrintFormat() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_AD_PrintFormat getAD_PrintFormat() throws java.lang.Exception;
 
     /** Column name Description */
     public static final String COLUMNNAME_Description = "Description";

@@ -44,7 +44,7 @@ public interface I_LIT_VATLedgerDefRule
 	 * Typed view of C_DocType_ID, one of three reference getters on this rule. Each declares the
 	 * checked java.lang.Exception.
 	 */
-	public org.compiere.model.I_C_DocType getC_DocType() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_DocType getC_DocType() throws java.lang.Exception;
 
     /** Column name C_Tax_ID */
     public static final String COLUMNNAME_C_Tax_ID = "C_Tax_ID";
@@ -63,7 +63,7 @@ public interface I_LIT_VATLedgerDefRule
 	 * Typed view of C_Tax_ID, with the same checked exception contract as the other reference
 	 * getters.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws java.lang.Exception;
 
     /** Column name Description */
     public static final String COLUMNNAME_Description = "Description";

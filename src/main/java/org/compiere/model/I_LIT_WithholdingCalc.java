@@ -68,7 +68,7 @@ public interface I_LIT_WithholdingCalc
 	 * Typed view of C_Tax_ID only. C_BaseTax_ID, the other tax column here, has no typed getter
 	 * and is read only as an int. Callers must handle the checked java.lang.Exception.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws java.lang.Exception;
 
     /** Column name Description */
     public static final String COLUMNNAME_Description = "Description";

@@ -47,7 +47,7 @@ public interface I_LIT_WithholdingRule
 	 * Typed view of C_TaxCategory_ID. The four ISIC and taxpayer-type ID columns below have only
 	 * int accessors, with no typed getter. Callers must handle the checked java.lang.Exception.
 	 */
-	public org.compiere.model.I_C_TaxCategory getC_TaxCategory() throws java.lang.Exception;
+	public org.adempiere.core.domains.models.I_C_TaxCategory getC_TaxCategory() throws java.lang.Exception;
 
     /** Column name Description */
     public static final String COLUMNNAME_Description = "Description";

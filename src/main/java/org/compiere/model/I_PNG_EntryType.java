@@ -4,6 +4,7 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
+import org.adempiere.core.domains.models.I_C_DocType;
 
 /** Interface for PNG_EntryType
  */

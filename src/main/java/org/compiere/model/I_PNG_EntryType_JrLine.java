@@ -4,6 +4,14 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
+import org.adempiere.core.domains.models.I_C_Activity;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_Campaign;
+import org.adempiere.core.domains.models.I_C_ElementValue;
+import org.adempiere.core.domains.models.I_C_Project;
+import org.adempiere.core.domains.models.I_C_ProjectPhase;
+import org.adempiere.core.domains.models.I_C_ProjectTask;
+import org.adempiere.core.domains.models.I_C_SalesRegion;
 
 /** Interface for PNG_EntryType_JrLine
  */

@@ -4,6 +4,23 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
+import org.adempiere.core.domains.models.I_AD_User;
+import org.adempiere.core.domains.models.I_C_Activity;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_BPartner_Location;
+import org.adempiere.core.domains.models.I_C_Campaign;
+import org.adempiere.core.domains.models.I_C_CashLine;
+import org.adempiere.core.domains.models.I_C_Charge;
+import org.adempiere.core.domains.models.I_C_ConversionType;
+import org.adempiere.core.domains.models.I_C_Currency;
+import org.adempiere.core.domains.models.I_C_DunningLevel;
+import org.adempiere.core.domains.models.I_C_ElementValue;
+import org.adempiere.core.domains.models.I_C_Invoice;
+import org.adempiere.core.domains.models.I_C_Order;
+import org.adempiere.core.domains.models.I_C_PaymentTerm;
+import org.adempiere.core.domains.models.I_C_Project;
+import org.adempiere.core.domains.models.I_M_PriceList;
+import org.adempiere.core.domains.models.I_M_RMA;
 
 /** Generated Interface for PNG_Invoice
  */

@@ -44,7 +44,7 @@ public interface I_PNG_InvoiceLine
 	/**
 	 * Loads the asset group for A_Asset_Group_ID, and reports a failed load as a RuntimeException.
 	 */
-	public org.compiere.model.I_A_Asset_Group getA_Asset_Group() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_A_Asset_Group getA_Asset_Group() throws RuntimeException;
 
     /** Column name A_Asset_ID */
     public static final String COLUMNNAME_A_Asset_ID = "A_Asset_ID";
@@ -63,7 +63,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the asset for A_Asset_ID. A_CreateAsset and A_Processed below are plain flags and do
 	 * not change what this getter returns.
 	 */
-	public org.compiere.model.I_A_Asset getA_Asset() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_A_Asset getA_Asset() throws RuntimeException;
 
     /** Column name A_CapvsExp */
     public static final String COLUMNNAME_A_CapvsExp = "A_CapvsExp";
@@ -121,7 +121,7 @@ public interface I_PNG_InvoiceLine
 	 * Account_ID resolves to a C_ElementValue. The AccountType column next to it is a free String
 	 * with no reference getter.
 	 */
-	public org.compiere.model.I_C_ElementValue getAccount() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getAccount() throws RuntimeException;
 
     /** Column name AccountType */
     public static final String COLUMNNAME_AccountType = "AccountType";
@@ -183,7 +183,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the activity for the line's own C_Activity_ID. This can differ from the activity set
 	 * on the parent invoice header.
 	 */
-	public org.compiere.model.I_C_Activity getC_Activity() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Activity getC_Activity() throws RuntimeException;
 
     /** Column name C_Campaign_ID */
     public static final String COLUMNNAME_C_Campaign_ID = "C_Campaign_ID";
@@ -202,7 +202,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the campaign for the line's own C_Campaign_ID. Nothing here ties it to the header's
 	 * campaign.
 	 */
-	public org.compiere.model.I_C_Campaign getC_Campaign() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Campaign getC_Campaign() throws RuntimeException;
 
     /** Column name C_Charge_ID */
     public static final String COLUMNNAME_C_Charge_ID = "C_Charge_ID";
@@ -221,7 +221,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the charge for the line's C_Charge_ID, and reports a failed load as a
 	 * RuntimeException.
 	 */
-	public org.compiere.model.I_C_Charge getC_Charge() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Charge getC_Charge() throws RuntimeException;
 
     /** Column name C_OrderLine_ID */
     public static final String COLUMNNAME_C_OrderLine_ID = "C_OrderLine_ID";
@@ -239,7 +239,7 @@ public interface I_PNG_InvoiceLine
 	/**
 	 * Loads the order line for C_OrderLine_ID, and reports a failed load as a RuntimeException.
 	 */
-	public org.compiere.model.I_C_OrderLine getC_OrderLine() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_OrderLine getC_OrderLine() throws RuntimeException;
 
     /** Column name C_Project_ID */
     public static final String COLUMNNAME_C_Project_ID = "C_Project_ID";
@@ -258,7 +258,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the project for the line's C_Project_ID. This is held separately from the project
 	 * phase and task references below.
 	 */
-	public org.compiere.model.I_C_Project getC_Project() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Project getC_Project() throws RuntimeException;
 
     /** Column name C_ProjectPhase_ID */
     public static final String COLUMNNAME_C_ProjectPhase_ID = "C_ProjectPhase_ID";
@@ -277,7 +277,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the project phase for C_ProjectPhase_ID. This signature does not check that the phase
 	 * belongs to the project returned by getC_Project.
 	 */
-	public org.compiere.model.I_C_ProjectPhase getC_ProjectPhase() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectPhase getC_ProjectPhase() throws RuntimeException;
 
     /** Column name C_ProjectTask_ID */
     public static final String COLUMNNAME_C_ProjectTask_ID = "C_ProjectTask_ID";
@@ -296,7 +296,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the project task for C_ProjectTask_ID. This signature does not check that the task
 	 * belongs to the phase returned by getC_ProjectPhase.
 	 */
-	public org.compiere.model.I_C_ProjectTask getC_ProjectTask() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectTask getC_ProjectTask() throws RuntimeException;
 
     /** Column name C_Tax_ID */
     public static final String COLUMNNAME_C_Tax_ID = "C_Tax_ID";
@@ -315,7 +315,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the line's tax. TaxAmt and LineTotalAmt are stored columns, and this getter does not
 	 * compute them.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws RuntimeException;
 
     /** Column name C_UOM_ID */
     public static final String COLUMNNAME_C_UOM_ID = "C_UOM_ID";
@@ -333,7 +333,7 @@ public interface I_PNG_InvoiceLine
 	/**
 	 * Loads the unit of measure that QtyEntered and PriceEntered are expressed in.
 	 */
-	public org.compiere.model.I_C_UOM getC_UOM() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_UOM getC_UOM() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";
@@ -477,7 +477,7 @@ public interface I_PNG_InvoiceLine
 	 * Loads the shipment or receipt line for M_InOutLine_ID, and reports a failed load as a
 	 * RuntimeException.
 	 */
-	public org.compiere.model.I_M_InOutLine getM_InOutLine() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_M_InOutLine getM_InOutLine() throws RuntimeException;
 
     /** Column name M_Product_ID */
     public static final String COLUMNNAME_M_Product_ID = "M_Product_ID";
@@ -495,7 +495,7 @@ public interface I_PNG_InvoiceLine
 	/**
 	 * Loads the product for M_Product_ID, and reports a failed load as a RuntimeException.
 	 */
-	public org.compiere.model.I_M_Product getM_Product() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_M_Product getM_Product() throws RuntimeException;
 
     /** Column name M_RMALine_ID */
     public static final String COLUMNNAME_M_RMALine_ID = "M_RMALine_ID";
@@ -513,7 +513,7 @@ public interface I_PNG_InvoiceLine
 	/**
 	 * Loads the RMA line for M_RMALine_ID, and reports a failed load as a RuntimeException.
 	 */
-	public org.compiere.model.I_M_RMALine getM_RMALine() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_M_RMALine getM_RMALine() throws RuntimeException;
 
     /** Column name PNG_Invoice_ID */
     public static final String COLUMNNAME_PNG_Invoice_ID = "PNG_Invoice_ID";
@@ -728,7 +728,7 @@ public interface I_PNG_InvoiceLine
 	 * User1_ID on the line resolves to a C_ElementValue, held separately from the header's
 	 * User1_ID.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser1() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser1() throws RuntimeException;
 
     /** Column name User2_ID */
     public static final String COLUMNNAME_User2_ID = "User2_ID";
@@ -747,5 +747,5 @@ public interface I_PNG_InvoiceLine
 	 * User2_ID on the line resolves to a C_ElementValue, held separately from the header's
 	 * User2_ID.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser2() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser2() throws RuntimeException;
 }

@@ -66,7 +66,7 @@ public interface I_PNG_InvoiceTax
 	 * Loads the tax this row summarises. Together with PNG_Invoice_ID it identifies one tax total
 	 * per invoice, though nothing in this interface enforces that only one such row exists.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";

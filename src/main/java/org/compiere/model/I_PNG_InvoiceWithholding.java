@@ -67,7 +67,7 @@ public interface I_PNG_InvoiceWithholding
 	 * I_C_AllocationLine. RuntimeException is unchecked, so this clause does not force callers to
 	 * catch anything. It only records that resolving the reference can fail at run time.
 	 */
-	public org.compiere.model.I_C_AllocationLine getC_AllocationLine() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_AllocationLine getC_AllocationLine() throws RuntimeException;
 
     /** Column name C_Order_ID */
     public static final String COLUMNNAME_C_Order_ID = "C_Order_ID";
@@ -86,7 +86,7 @@ public interface I_PNG_InvoiceWithholding
 	 * Returns the order referenced by C_Order_ID, typed as I_C_Order. The throws clause names an
 	 * unchecked exception, so callers are not made to handle it.
 	 */
-	public org.compiere.model.I_C_Order getC_Order() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Order getC_Order() throws RuntimeException;
 
     /** Column name C_Payment_ID */
     public static final String COLUMNNAME_C_Payment_ID = "C_Payment_ID";
@@ -119,7 +119,7 @@ public interface I_PNG_InvoiceWithholding
 	 * TaxBaseAmt are separate columns on this table. They are not read from that tax record
 	 * through this interface.
 	 */
-	public org.compiere.model.I_C_Tax getC_Tax() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Tax getC_Tax() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";

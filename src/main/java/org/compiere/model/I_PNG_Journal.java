@@ -65,7 +65,7 @@ public interface I_PNG_Journal
 	 * Returns the accounting schema referenced by C_AcctSchema_ID, typed as I_C_AcctSchema. The
 	 * throws clause is unchecked and adds no handling duty for callers.
 	 */
-	public org.compiere.model.I_C_AcctSchema getC_AcctSchema() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_AcctSchema getC_AcctSchema() throws RuntimeException;
 
     /** Column name C_Cash_ID */
     public static final String COLUMNNAME_C_Cash_ID = "C_Cash_ID";
@@ -84,7 +84,7 @@ public interface I_PNG_Journal
 	 * Returns the cash journal referenced by C_Cash_ID, typed as I_C_Cash. This is a different
 	 * table from the cash lines that PNG_JournalLine references on its debit and credit sides.
 	 */
-	public org.compiere.model.I_C_Cash getC_Cash() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Cash getC_Cash() throws RuntimeException;
 
     /** Column name C_ConversionType_ID */
     public static final String COLUMNNAME_C_ConversionType_ID = "C_ConversionType_ID";
@@ -103,7 +103,7 @@ public interface I_PNG_Journal
 	 * Returns the conversion type referenced by C_ConversionType_ID. It sits beside CurrencyRate
 	 * and PNGConversionRate, which are separate BigDecimal columns on this header.
 	 */
-	public org.compiere.model.I_C_ConversionType getC_ConversionType() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ConversionType getC_ConversionType() throws RuntimeException;
 
     /** Column name C_Currency_ID */
     public static final String COLUMNNAME_C_Currency_ID = "C_Currency_ID";
@@ -122,7 +122,7 @@ public interface I_PNG_Journal
 	 * Returns the currency referenced by C_Currency_ID, typed as I_C_Currency. The TotalCr and
 	 * TotalDr getters below describe their amounts as being in document currency.
 	 */
-	public org.compiere.model.I_C_Currency getC_Currency() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Currency getC_Currency() throws RuntimeException;
 
     /** Column name C_DocType_ID */
     public static final String COLUMNNAME_C_DocType_ID = "C_DocType_ID";
@@ -141,7 +141,7 @@ public interface I_PNG_Journal
 	 * Returns the document type referenced by C_DocType_ID. DocBaseType is stored as its own
 	 * string column on this table, so the two values are set independently through this interface.
 	 */
-	public org.compiere.model.I_C_DocType getC_DocType() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_DocType getC_DocType() throws RuntimeException;
 
     /** Column name C_Invoice_ID */
     public static final String COLUMNNAME_C_Invoice_ID = "C_Invoice_ID";
@@ -160,7 +160,7 @@ public interface I_PNG_Journal
 	 * Returns the invoice referenced by C_Invoice_ID, typed as the standard I_C_Invoice.
 	 * PNG_InvoiceWithholding, by contrast, links to I_PNG_Invoice.
 	 */
-	public org.compiere.model.I_C_Invoice getC_Invoice() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Invoice getC_Invoice() throws RuntimeException;
 
     /** Column name ControlAmt */
     public static final String COLUMNNAME_ControlAmt = "ControlAmt";
@@ -286,7 +286,7 @@ public interface I_PNG_Journal
 	 * Returns the budget referenced by GL_Budget_ID, typed as I_GL_Budget. The throws clause names
 	 * only an unchecked exception.
 	 */
-	public org.compiere.model.I_GL_Budget getGL_Budget() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_GL_Budget getGL_Budget() throws RuntimeException;
 
     /** Column name GL_Category_ID */
     public static final String COLUMNNAME_GL_Category_ID = "GL_Category_ID";
@@ -304,7 +304,7 @@ public interface I_PNG_Journal
 	/**
 	 * Returns the GL category referenced by GL_Category_ID, typed as I_GL_Category.
 	 */
-	public org.compiere.model.I_GL_Category getGL_Category() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_GL_Category getGL_Category() throws RuntimeException;
 
     /** Column name GL_JournalBatch_ID */
     public static final String COLUMNNAME_GL_JournalBatch_ID = "GL_JournalBatch_ID";
@@ -323,7 +323,7 @@ public interface I_PNG_Journal
 	 * Returns the journal batch referenced by GL_JournalBatch_ID, typed as I_GL_JournalBatch from
 	 * the standard GL tables, not a PNG table.
 	 */
-	public org.compiere.model.I_GL_JournalBatch getGL_JournalBatch() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_GL_JournalBatch getGL_JournalBatch() throws RuntimeException;
 
     /** Column name IsActive */
     public static final String COLUMNNAME_IsActive = "IsActive";

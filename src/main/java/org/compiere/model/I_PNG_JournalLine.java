@@ -42,7 +42,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the asset group referenced by A_Asset_Group_ID, typed as I_A_Asset_Group.
 	 */
-	public org.compiere.model.I_A_Asset_Group getA_Asset_Group() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_A_Asset_Group getA_Asset_Group() throws RuntimeException;
 
     /** Column name A_Asset_ID */
     public static final String COLUMNNAME_A_Asset_ID = "A_Asset_ID";
@@ -61,7 +61,7 @@ public interface I_PNG_JournalLine
 	 * Returns the asset referenced by A_Asset_ID, typed as I_A_Asset. A_CreateAsset and
 	 * A_Processed are separate boolean columns on this line.
 	 */
-	public org.compiere.model.I_A_Asset getA_Asset() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_A_Asset getA_Asset() throws RuntimeException;
 
     /** Column name AccountCr_ID */
     public static final String COLUMNNAME_AccountCr_ID = "AccountCr_ID";
@@ -76,7 +76,7 @@ public interface I_PNG_JournalLine
 	 * Resolves AccountCr_ID to an I_C_ElementValue, that is an account element value, not a valid
 	 * account combination. AccountTypeCr is stored separately as a string column.
 	 */
-	public org.compiere.model.I_C_ElementValue getAccountCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getAccountCr() throws RuntimeException;
 
     /** Column name AccountDr_ID */
     public static final String COLUMNNAME_AccountDr_ID = "AccountDr_ID";
@@ -91,7 +91,7 @@ public interface I_PNG_JournalLine
 	 * Resolves AccountDr_ID to an I_C_ElementValue, mirroring the credit side. AccountTypeDr is
 	 * stored separately as a string column.
 	 */
-	public org.compiere.model.I_C_ElementValue getAccountDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getAccountDr() throws RuntimeException;
 
     /** Column name AccountTypeCr */
     public static final String COLUMNNAME_AccountTypeCr = "AccountTypeCr";
@@ -263,7 +263,7 @@ public interface I_PNG_JournalLine
 	 * Returns the activity for the credit side. Each dimension on this line has its own Cr and Dr
 	 * column, so the two sides may reference different records.
 	 */
-	public org.compiere.model.I_C_Activity getC_ActivityCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Activity getC_ActivityCr() throws RuntimeException;
 
     /** Column name C_ActivityDr_ID */
     public static final String COLUMNNAME_C_ActivityDr_ID = "C_ActivityDr_ID";
@@ -281,7 +281,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the activity for the debit side, from C_ActivityDr_ID.
 	 */
-	public org.compiere.model.I_C_Activity getC_ActivityDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Activity getC_ActivityDr() throws RuntimeException;
 
     /** Column name C_BPartnerCr_ID */
     public static final String COLUMNNAME_C_BPartnerCr_ID = "C_BPartnerCr_ID";
@@ -299,7 +299,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the business partner for the credit side, typed as I_C_BPartner.
 	 */
-	public org.compiere.model.I_C_BPartner getC_BPartnerCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_BPartner getC_BPartnerCr() throws RuntimeException;
 
     /** Column name C_BPartnerDr_ID */
     public static final String COLUMNNAME_C_BPartnerDr_ID = "C_BPartnerDr_ID";
@@ -317,7 +317,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the business partner for the debit side, typed as I_C_BPartner.
 	 */
-	public org.compiere.model.I_C_BPartner getC_BPartnerDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_BPartner getC_BPartnerDr() throws RuntimeException;
 
     /** Column name C_CampaignCr_ID */
     public static final String COLUMNNAME_C_CampaignCr_ID = "C_CampaignCr_ID";
@@ -335,7 +335,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the campaign for the credit side, from C_CampaignCr_ID.
 	 */
-	public org.compiere.model.I_C_Campaign getC_CampaignCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Campaign getC_CampaignCr() throws RuntimeException;
 
     /** Column name C_CampaignDr_ID */
     public static final String COLUMNNAME_C_CampaignDr_ID = "C_CampaignDr_ID";
@@ -353,7 +353,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the campaign for the debit side, from C_CampaignDr_ID.
 	 */
-	public org.compiere.model.I_C_Campaign getC_CampaignDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Campaign getC_CampaignDr() throws RuntimeException;
 
     /** Column name C_CashLineCr_ID */
     public static final String COLUMNNAME_C_CashLineCr_ID = "C_CashLineCr_ID";
@@ -371,7 +371,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the cash journal line for the credit side, typed as I_C_CashLine.
 	 */
-	public org.compiere.model.I_C_CashLine getC_CashLineCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_CashLine getC_CashLineCr() throws RuntimeException;
 
     /** Column name C_CashLineDr_ID */
     public static final String COLUMNNAME_C_CashLineDr_ID = "C_CashLineDr_ID";
@@ -389,7 +389,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the cash journal line for the debit side, typed as I_C_CashLine.
 	 */
-	public org.compiere.model.I_C_CashLine getC_CashLineDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_CashLine getC_CashLineDr() throws RuntimeException;
 
     /** Column name C_Period_ID */
     public static final String COLUMNNAME_C_Period_ID = "C_Period_ID";
@@ -408,7 +408,7 @@ public interface I_PNG_JournalLine
 	 * Returns the period referenced by C_Period_ID. This is a single column shared by both sides
 	 * of the line.
 	 */
-	public org.compiere.model.I_C_Period getC_Period() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Period getC_Period() throws RuntimeException;
 
     /** Column name C_ProjectCr_ID */
     public static final String COLUMNNAME_C_ProjectCr_ID = "C_ProjectCr_ID";
@@ -426,7 +426,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the project for the credit side, typed as I_C_Project.
 	 */
-	public org.compiere.model.I_C_Project getC_ProjectCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Project getC_ProjectCr() throws RuntimeException;
 
     /** Column name C_ProjectDr_ID */
     public static final String COLUMNNAME_C_ProjectDr_ID = "C_ProjectDr_ID";
@@ -444,7 +444,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the project for the debit side, typed as I_C_Project.
 	 */
-	public org.compiere.model.I_C_Project getC_ProjectDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Project getC_ProjectDr() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";
@@ -478,7 +478,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the sales region for the credit side, typed as I_C_SalesRegion.
 	 */
-	public org.compiere.model.I_C_SalesRegion getC_SalesRegionCr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_SalesRegion getC_SalesRegionCr() throws RuntimeException;
 
     /** Column name C_SalesRegionDr_ID */
     public static final String COLUMNNAME_C_SalesRegionDr_ID = "C_SalesRegionDr_ID";
@@ -496,7 +496,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Returns the sales region for the debit side, typed as I_C_SalesRegion.
 	 */
-	public org.compiere.model.I_C_SalesRegion getC_SalesRegionDr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_SalesRegion getC_SalesRegionDr() throws RuntimeException;
 
     /** Column name DateAcct */
     public static final String COLUMNNAME_DateAcct = "DateAcct";
@@ -674,7 +674,7 @@ public interface I_PNG_JournalLine
 	 * Despite the "User Element" name, this resolves to an I_C_ProjectPhase record. Callers must
 	 * expect a project phase here.
 	 */
-	public org.compiere.model.I_C_ProjectPhase getUserElement1Cr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectPhase getUserElement1Cr() throws RuntimeException;
 
     /** Column name UserElement1Dr_ID */
     public static final String COLUMNNAME_UserElement1Dr_ID = "UserElement1Dr_ID";
@@ -688,7 +688,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Debit counterpart of the credit accessor above, also typed as I_C_ProjectPhase.
 	 */
-	public org.compiere.model.I_C_ProjectPhase getUserElement1Dr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectPhase getUserElement1Dr() throws RuntimeException;
 
     /** Column name UserElement2Cr_ID */
     public static final String COLUMNNAME_UserElement2Cr_ID = "UserElement2Cr_ID";
@@ -703,7 +703,7 @@ public interface I_PNG_JournalLine
 	 * Despite the "User Element" name, this resolves to an I_C_ProjectTask record, not a project
 	 * phase like element 1.
 	 */
-	public org.compiere.model.I_C_ProjectTask getUserElement2Cr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectTask getUserElement2Cr() throws RuntimeException;
 
     /** Column name UserElement2Dr_ID */
     public static final String COLUMNNAME_UserElement2Dr_ID = "UserElement2Dr_ID";
@@ -717,7 +717,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Debit counterpart of the credit accessor above, also typed as I_C_ProjectTask.
 	 */
-	public org.compiere.model.I_C_ProjectTask getUserElement2Dr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ProjectTask getUserElement2Dr() throws RuntimeException;
 
     /** Column name User1Cr_ID */
     public static final String COLUMNNAME_User1Cr_ID = "User1Cr_ID";
@@ -731,7 +731,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * User combination 1 resolves to an I_C_ElementValue, the same type as the account columns.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser1Cr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser1Cr() throws RuntimeException;
 
     /** Column name User1Dr_ID */
     public static final String COLUMNNAME_User1Dr_ID = "User1Dr_ID";
@@ -745,7 +745,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * Debit side of user combination 1, typed as I_C_ElementValue.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser1Dr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser1Dr() throws RuntimeException;
 
     /** Column name User2Cr_ID */
     public static final String COLUMNNAME_User2Cr_ID = "User2Cr_ID";
@@ -759,7 +759,7 @@ public interface I_PNG_JournalLine
 	/**
 	 * User combination 2 for the credit side, typed as I_C_ElementValue.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser2Cr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser2Cr() throws RuntimeException;
 
     /** Column name User2Dr_ID */
     public static final String COLUMNNAME_User2Dr_ID = "User2Dr_ID";
@@ -773,5 +773,5 @@ public interface I_PNG_JournalLine
 	/**
 	 * Debit side of user combination 2, typed as I_C_ElementValue.
 	 */
-	public org.compiere.model.I_C_ElementValue getUser2Dr() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ElementValue getUser2Dr() throws RuntimeException;
 }

@@ -4,6 +4,9 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
+import org.adempiere.core.domains.models.I_C_CashLine;
+import org.adempiere.core.domains.models.I_C_Currency;
+import org.adempiere.core.domains.models.I_C_Invoice;
 
 /** Generated Interface for PNG_JrLine_Invoice
  */

@@ -1,5 +1,7 @@
 package org.compiere.model;
 
+import org.adempiere.core.domains.models.X_C_DocType;
+
 /**
  * Static accessors read and write these extra columns on an X_C_DocType by column name.
  */

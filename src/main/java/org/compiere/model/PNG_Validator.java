@@ -14,6 +14,10 @@ import org.compiere.acct.Doc_Cash;
 import org.compiere.acct.Fact;
 import org.compiere.acct.FactLine;
 import org.compiere.util.CLogger;
+import org.adempiere.core.domains.models.I_C_CashLine;
+import org.adempiere.core.domains.models.I_Fact_Acct;
+import org.adempiere.core.domains.models.X_C_AllocationLine;
+import org.adempiere.core.domains.models.X_Fact_Acct;
 
 /**
  *

@@ -3,6 +3,9 @@ package org.compiere.model;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Properties;
+import org.adempiere.core.domains.models.I_AD_User;
+import org.adempiere.core.domains.models.I_C_ContactActivity;
+import org.adempiere.core.domains.models.I_C_Opportunity;
 
 /** Generated Model for C_ContActyHistory */
 public class X_C_ContActyHistory extends PO implements I_C_ContActyHistory, I_Persistent 

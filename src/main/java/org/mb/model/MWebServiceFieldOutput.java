@@ -2,6 +2,7 @@ package org.mb.model;
 
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.adempiere.core.domains.models.X_WS_WebServiceFieldOutput;
 
 public class MWebServiceFieldOutput extends X_WS_WebServiceFieldOutput
 {

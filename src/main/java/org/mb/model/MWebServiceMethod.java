@@ -2,6 +2,7 @@ package org.mb.model;
 
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.adempiere.core.domains.models.X_WS_WebServiceMethod;
 
 /**
  * Model for WS_WebServiceMethod rows; it adds no behaviour to its parent.

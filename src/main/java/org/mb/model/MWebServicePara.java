@@ -2,6 +2,7 @@ package org.mb.model;
 
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.adempiere.core.domains.models.X_WS_WebService_Para;
 
 /**
  * Model for WS_WebService_Para rows, plus shared fixed strings for parameter names and constant

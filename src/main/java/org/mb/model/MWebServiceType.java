@@ -2,6 +2,7 @@ package org.mb.model;
 
 import java.sql.ResultSet;
 import java.util.Properties;
+import org.adempiere.core.domains.models.X_WS_WebServiceType;
 
 /**
  * Model for WS_WebServiceType rows; it adds no behaviour to X_WS_WebServiceType.

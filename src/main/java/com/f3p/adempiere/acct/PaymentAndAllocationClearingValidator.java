@@ -12,8 +12,8 @@ import org.compiere.acct.Doc;
 import org.compiere.acct.Fact;
 import org.compiere.acct.FactLine;
 import org.compiere.model.FactsValidator;
-import org.compiere.model.I_C_AllocationHdr;
-import org.compiere.model.I_C_Payment;
+import org.adempiere.core.domains.models.I_C_AllocationHdr;
+import org.adempiere.core.domains.models.I_C_Payment;
 import org.compiere.model.MAccount;
 import org.compiere.model.MAcctSchema;
 import org.compiere.model.MAllocationLine;
@@ -22,7 +22,7 @@ import org.compiere.model.MPayment;
 import org.compiere.model.MSysConfig;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
-import org.compiere.model.X_C_AllocationLine;
+import org.adempiere.core.domains.models.X_C_AllocationLine;
 
 /**
  * Facts validator that, when POST_PAYMENT_CLEARING is enabled, drops the facts of payments that are

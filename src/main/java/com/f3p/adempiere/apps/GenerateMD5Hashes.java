@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import org.compiere.utils.DigestOfFile;
+import org.compiere.util.DigestOfFile;
 
 /**
  * Utility class to generate MD5 files for the files of a path and its subfolders.

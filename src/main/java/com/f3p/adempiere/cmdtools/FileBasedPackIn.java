@@ -5,7 +5,7 @@ import com.f3p.adempiere.util.IDResolver;
 import java.io.File;
 
 import org.adempiere.pipo.PackIn;
-import org.compiere.model.X_AD_Package_Imp_Proc;
+import org.adempiere.core.domains.models.X_AD_Package_Imp_Proc;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
 import org.compiere.util.Env;

@@ -1,7 +1,7 @@
 package com.f3p.adempiere.model;
 
-import org.compiere.model.I_M_Product_Acct;
-import org.compiere.model.I_M_Product_Category_Acct;
+import org.adempiere.core.domains.models.I_M_Product_Acct;
+import org.adempiere.core.domains.models.I_M_Product_Category_Acct;
 import org.compiere.model.MClient;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;

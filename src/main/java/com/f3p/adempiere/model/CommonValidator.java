@@ -20,11 +20,11 @@ import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_Invoice;
-import org.compiere.model.X_C_InvoiceLine;
-import org.compiere.model.X_C_Order;
-import org.compiere.model.X_C_OrderLine;
-import org.compiere.model.X_M_Product;
+import org.adempiere.core.domains.models.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_InvoiceLine;
+import org.adempiere.core.domains.models.X_C_Order;
+import org.adempiere.core.domains.models.X_C_OrderLine;
+import org.adempiere.core.domains.models.X_M_Product;
 import org.compiere.util.Env;
 
 /**

@@ -2,7 +2,7 @@ package com.f3p.adempiere.model;
 
 import java.math.BigDecimal;
 
-import org.compiere.model.X_I_BPartner;
+import org.adempiere.core.domains.models.X_I_BPartner;
 import org.compiere.util.Env;
 
 /**

@@ -1,6 +1,6 @@
 package com.f3p.adempiere.model;
 
-import org.compiere.model.X_C_BP_BankAccount;
+import org.adempiere.core.domains.models.X_C_BP_BankAccount;
 
 /**
  * Static accessors for the IBAN columns and the WSC_Switch_Riba flag on the partner bank account

@@ -1,6 +1,6 @@
 package com.f3p.adempiere.model;
 
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Order;
 
 /**
  * Static accessors for the bank account and guarantee-days columns on orders.

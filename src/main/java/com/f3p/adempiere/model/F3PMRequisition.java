@@ -1,6 +1,6 @@
 package com.f3p.adempiere.model;
 
-import org.compiere.model.X_M_Requisition;
+import org.adempiere.core.domains.models.X_M_Requisition;
 
 /**
  *	Requisition Model

@@ -1,6 +1,6 @@
 package com.f3p.adempiere.model;
 
-import org.compiere.model.X_S_ResourceType;
+import org.adempiere.core.domains.models.X_S_ResourceType;
 
 /**
  * F3P class per gestire la parte aggiunta relativa alla tabella S_ResourceType

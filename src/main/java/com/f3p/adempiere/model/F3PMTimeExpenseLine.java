@@ -2,7 +2,7 @@ package com.f3p.adempiere.model;
 
 import java.math.BigDecimal;
 
-import org.compiere.model.X_S_TimeExpenseLine;
+import org.adempiere.core.domains.models.X_S_TimeExpenseLine;
 import org.compiere.util.Env;
 
 /**

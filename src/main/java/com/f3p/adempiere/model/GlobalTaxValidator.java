@@ -23,7 +23,7 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
-import org.eevolution.model.X_C_TaxDefinition;
+import org.adempiere.core.domains.models.X_C_TaxDefinition;
 
 /**
  * global tax validator

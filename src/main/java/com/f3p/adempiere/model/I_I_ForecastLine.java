@@ -3,17 +3,17 @@ package com.f3p.adempiere.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_AD_User;
-import org.compiere.model.I_C_BP_Group;
-import org.compiere.model.I_C_BPartner;
-import org.compiere.model.I_C_Calendar;
-import org.compiere.model.I_C_Period;
-import org.compiere.model.I_C_Year;
-import org.compiere.model.I_M_Forecast;
-import org.compiere.model.I_M_ForecastLine;
-import org.compiere.model.I_M_PriceList;
-import org.compiere.model.I_M_Product;
-import org.compiere.model.I_M_Warehouse;
+import org.adempiere.core.domains.models.I_AD_User;
+import org.adempiere.core.domains.models.I_C_BP_Group;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_Calendar;
+import org.adempiere.core.domains.models.I_C_Period;
+import org.adempiere.core.domains.models.I_C_Year;
+import org.adempiere.core.domains.models.I_M_Forecast;
+import org.adempiere.core.domains.models.I_M_ForecastLine;
+import org.adempiere.core.domains.models.I_M_PriceList;
+import org.adempiere.core.domains.models.I_M_Product;
+import org.adempiere.core.domains.models.I_M_Warehouse;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

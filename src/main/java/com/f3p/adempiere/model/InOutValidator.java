@@ -14,7 +14,7 @@ import org.adempiere.exceptions.AdempiereException;
 import org.compiere.acct.Fact;
 import org.compiere.acct.FactLine;
 import org.compiere.model.FactsValidator;
-import org.compiere.model.I_M_InOut;
+import org.adempiere.core.domains.models.I_M_InOut;
 import org.compiere.model.MAcctSchema;
 import org.compiere.model.MClient;
 import org.compiere.model.MMatchPO;

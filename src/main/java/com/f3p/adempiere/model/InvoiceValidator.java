@@ -3,15 +3,15 @@ package com.f3p.adempiere.model;
 import com.f3p.adempiere.util.ModelFactory;
 
 import org.compiere.model.GridTable;
-import org.compiere.model.I_C_Invoice;
-import org.compiere.model.I_C_InvoiceLine;
+import org.adempiere.core.domains.models.I_C_Invoice;
+import org.adempiere.core.domains.models.I_C_InvoiceLine;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MClient;
 import org.compiere.model.MInvoice;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
-import org.compiere.model.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_Invoice;
 import org.compiere.util.DB;
 
 /**

@@ -10,8 +10,8 @@ import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_Order;
-import org.compiere.model.X_C_OrderLine;
+import org.adempiere.core.domains.models.X_C_Order;
+import org.adempiere.core.domains.models.X_C_OrderLine;
 
 public class OrderDeleteValidator extends AbstractBoostrappableValidator {
 

@@ -10,8 +10,8 @@ import org.compiere.model.MRequisitionLine;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_M_Requisition;
-import org.compiere.model.X_M_RequisitionLine;
+import org.adempiere.core.domains.models.X_M_Requisition;
+import org.adempiere.core.domains.models.X_M_RequisitionLine;
 
 public class RequisitionValidator extends AbstractBoostrappableValidator {
 

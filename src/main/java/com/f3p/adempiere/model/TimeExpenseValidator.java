@@ -7,7 +7,7 @@ import org.compiere.model.MConversionRate;
 import org.compiere.model.MTimeExpenseLine;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
-import org.compiere.model.X_S_TimeExpenseLine;
+import org.adempiere.core.domains.models.X_S_TimeExpenseLine;
 import org.compiere.util.Env;
 
 public class TimeExpenseValidator extends AbstractBoostrappableValidator {

@@ -14,7 +14,7 @@ import org.compiere.model.MOrder;
 import org.compiere.model.MRole;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_OrderLine;
+import org.adempiere.core.domains.models.X_C_OrderLine;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;

@@ -29,9 +29,9 @@ import net.htmlparser.jericho.Segment;
 import net.htmlparser.jericho.Source;
 
 import org.adempiere.exceptions.AdempiereException;
-import org.compiere.model.I_AD_User;
-import org.compiere.model.I_C_BPartner;
-import org.compiere.model.I_C_Order;
+import org.adempiere.core.domains.models.I_AD_User;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_Order;
 import org.compiere.model.MMailText;
 import org.compiere.model.MRequest;
 import org.compiere.model.MRequestType;

@@ -3,12 +3,12 @@ package com.f3p.adempiere.util;
 import java.util.Properties;
 
 import org.compiere.model.Query;
-import org.compiere.model.X_C_BP_Customer_Acct;
-import org.compiere.model.X_C_BP_Employee_Acct;
-import org.compiere.model.X_C_BP_Group_Acct;
-import org.compiere.model.X_C_BP_Vendor_Acct;
-import org.compiere.model.X_M_Product_Acct;
-import org.compiere.model.X_M_Product_Category_Acct;
+import org.adempiere.core.domains.models.X_C_BP_Customer_Acct;
+import org.adempiere.core.domains.models.X_C_BP_Employee_Acct;
+import org.adempiere.core.domains.models.X_C_BP_Group_Acct;
+import org.adempiere.core.domains.models.X_C_BP_Vendor_Acct;
+import org.adempiere.core.domains.models.X_M_Product_Acct;
+import org.adempiere.core.domains.models.X_M_Product_Category_Acct;
 
 /**
  * Accounting catch all information search service

@@ -44,11 +44,11 @@ import org.compiere.model.MTimeExpenseLine;
 import org.compiere.model.MWindow;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_GL_Budget;
-import org.compiere.model.X_GL_JournalBatch;
-import org.compiere.model.X_R_StandardResponse;
+import org.adempiere.core.domains.models.X_GL_Budget;
+import org.adempiere.core.domains.models.X_GL_JournalBatch;
+import org.adempiere.core.domains.models.X_R_StandardResponse;
 import org.compiere.wf.MWFNode;
-import org.eevolution.model.X_PP_Cost_Collector;
+import org.adempiere.core.domains.models.X_PP_Cost_Collector;
 
 /**
  * Helper class to get models

@@ -3,9 +3,9 @@ package com.ixbenex.pa.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_AcctSchema;
-import org.compiere.model.I_C_ElementValue;
-import org.compiere.model.I_C_Year;
+import org.adempiere.core.domains.models.I_C_AcctSchema;
+import org.adempiere.core.domains.models.I_C_ElementValue;
+import org.adempiere.core.domains.models.I_C_Year;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

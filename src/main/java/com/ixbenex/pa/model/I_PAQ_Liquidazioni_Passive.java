@@ -3,7 +3,7 @@ package com.ixbenex.pa.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_Year;
+import org.adempiere.core.domains.models.I_C_Year;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 
@@ -69,7 +69,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	 * Loads the business partner referenced by C_BPartner_ID; the RuntimeException is unchecked,
 	 * so callers are not forced to handle a failed lookup.
 	 */
-	public org.compiere.model.I_C_BPartner getC_BPartner() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_BPartner getC_BPartner() throws RuntimeException;
 
     /** Column name C_BPartner_Location_ID */
     public static final String COLUMNNAME_C_BPartner_Location_ID = "C_BPartner_Location_ID";
@@ -101,7 +101,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	 * Loads the conversion type referenced by C_ConversionType_ID; failures surface as an
 	 * unchecked RuntimeException.
 	 */
-	public org.compiere.model.I_C_ConversionType getC_ConversionType() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_ConversionType getC_ConversionType() throws RuntimeException;
 
     /** Column name C_Currency_ID */
     public static final String COLUMNNAME_C_Currency_ID = "C_Currency_ID";
@@ -120,7 +120,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	 * Loads the currency referenced by C_Currency_ID; failures surface as an unchecked
 	 * RuntimeException.
 	 */
-	public org.compiere.model.I_C_Currency getC_Currency() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Currency getC_Currency() throws RuntimeException;
 
     /** Column name C_Tax_ID */
     public static final String COLUMNNAME_C_Tax_ID = "C_Tax_ID";
@@ -165,7 +165,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	 * Loads the payment term referenced by C_PaymentTerm_ID; failures surface as an unchecked
 	 * RuntimeException.
 	 */
-	public org.compiere.model.I_C_PaymentTerm getC_PaymentTerm() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_PaymentTerm getC_PaymentTerm() throws RuntimeException;
 
     /** Column name C_Year_ID */
     public static final String COLUMNNAME_C_Year_ID = "C_Year_ID";
@@ -183,7 +183,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	/**
 	 * Loads the year referenced by C_Year_ID, which is a separate column from paq_anno_competenza.
 	 */
-	public org.compiere.model.I_C_Year getC_Year() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Year getC_Year() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";
@@ -292,7 +292,7 @@ public interface I_PAQ_Liquidazioni_Passive
 	 * Returns a business partner for paq_daimputare_id, so this column points at the same table as
 	 * C_BPartner_ID but holds an independent value.
 	 */
-	public org.compiere.model.I_C_BPartner getpaq_daimputare() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_BPartner getpaq_daimputare() throws RuntimeException;
 
     /** Column name paq_data_autorizzazione */
     public static final String COLUMNNAME_paq_data_autorizzazione = "paq_data_autorizzazione";

@@ -68,7 +68,7 @@ public interface I_PAQ_Obiettivi
 	 * Loads the year referenced by C_Year_ID; failures surface as an unchecked RuntimeException
 	 * rather than a checked one.
 	 */
-	public org.compiere.model.I_C_Year getC_Year() throws RuntimeException;
+	public org.adempiere.core.domains.models.I_C_Year getC_Year() throws RuntimeException;
 
     /** Column name Created */
     public static final String COLUMNNAME_Created = "Created";

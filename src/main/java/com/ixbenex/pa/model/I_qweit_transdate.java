@@ -3,10 +3,10 @@ package com.ixbenex.pa.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_BPartner;
-import org.compiere.model.I_C_DocType;
-import org.compiere.model.I_C_ElementValue;
-import org.compiere.model.I_C_Tax;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_DocType;
+import org.adempiere.core.domains.models.I_C_ElementValue;
+import org.adempiere.core.domains.models.I_C_Tax;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

@@ -3,8 +3,8 @@ package it.adempiere.maintenance.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_A_Asset;
-import org.compiere.model.I_C_OrderLine;
+import org.adempiere.core.domains.models.I_A_Asset;
+import org.adempiere.core.domains.models.I_C_OrderLine;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

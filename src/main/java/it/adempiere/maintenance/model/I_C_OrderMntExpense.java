@@ -3,10 +3,10 @@ package it.adempiere.maintenance.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_BPartner_Location;
-import org.compiere.model.I_C_Order;
-import org.compiere.model.I_C_SalesRegion;
-import org.compiere.model.I_M_Product;
+import org.adempiere.core.domains.models.I_C_BPartner_Location;
+import org.adempiere.core.domains.models.I_C_Order;
+import org.adempiere.core.domains.models.I_C_SalesRegion;
+import org.adempiere.core.domains.models.I_M_Product;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

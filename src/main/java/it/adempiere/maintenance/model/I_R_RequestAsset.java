@@ -3,9 +3,9 @@ package it.adempiere.maintenance.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_A_Asset;
-import org.compiere.model.I_M_Product;
-import org.compiere.model.I_R_Request;
+import org.adempiere.core.domains.models.I_A_Asset;
+import org.adempiere.core.domains.models.I_M_Product;
+import org.adempiere.core.domains.models.I_R_Request;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

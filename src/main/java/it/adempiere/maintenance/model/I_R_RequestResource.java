@@ -3,10 +3,10 @@ package it.adempiere.maintenance.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_ProjectLine;
-import org.compiere.model.I_R_Request;
-import org.compiere.model.I_S_ResourceType;
-import org.compiere.model.I_S_TimeExpenseLine;
+import org.adempiere.core.domains.models.I_C_ProjectLine;
+import org.adempiere.core.domains.models.I_R_Request;
+import org.adempiere.core.domains.models.I_S_ResourceType;
+import org.adempiere.core.domains.models.I_S_TimeExpenseLine;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

@@ -3,8 +3,8 @@ package it.adempiere.maintenance.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_S_Resource;
-import org.compiere.model.I_S_ResourceType;
+import org.adempiere.core.domains.models.I_S_Resource;
+import org.adempiere.core.domains.models.I_S_ResourceType;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Properties;
 
 import org.compiere.model.Query;
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Order;
 import org.compiere.util.Env;
 
 /**

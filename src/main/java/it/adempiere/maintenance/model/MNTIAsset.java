@@ -2,7 +2,7 @@ package it.adempiere.maintenance.model;
 
 import java.sql.Timestamp;
 
-import org.compiere.model.X_I_Asset;
+import org.adempiere.core.domains.models.X_I_Asset;
 
 /**
  * MNTIAsset Extensions

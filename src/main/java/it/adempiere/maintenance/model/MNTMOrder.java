@@ -10,7 +10,7 @@ import org.compiere.model.MOrder;
 import org.compiere.model.MOrderLine;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Order;
 import org.compiere.util.CLogger;
 import org.compiere.util.Env;
 

@@ -7,8 +7,8 @@ import org.compiere.model.MAsset;
 import org.compiere.model.MOrderLine;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_OrderLine;
-import org.compiere.model.X_M_Product;
+import org.adempiere.core.domains.models.X_C_OrderLine;
+import org.adempiere.core.domains.models.X_M_Product;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
-import org.compiere.model.X_R_Request;
+import org.adempiere.core.domains.models.X_R_Request;
 import org.compiere.util.NamePair;
 
 /**

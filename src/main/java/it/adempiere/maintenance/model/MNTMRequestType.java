@@ -10,7 +10,7 @@ import java.util.regex.Pattern;
 import org.compiere.model.MRequestType;
 import org.compiere.model.MStatus;
 import org.compiere.model.MSysConfig;
-import org.compiere.model.X_R_RequestType;
+import org.adempiere.core.domains.models.X_R_RequestType;
 import org.compiere.util.Env;
 
 /**

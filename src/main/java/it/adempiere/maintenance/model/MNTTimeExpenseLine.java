@@ -10,7 +10,7 @@ import java.util.Properties;
 
 import org.compiere.model.MTimeExpense;
 import org.compiere.model.MUser;
-import org.compiere.model.X_S_TimeExpenseLine;
+import org.adempiere.core.domains.models.X_S_TimeExpenseLine;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.TimeUtil;

@@ -8,9 +8,9 @@ import java.sql.Timestamp;
 import java.util.List;
 import java.util.Properties;
 
-import org.compiere.model.I_S_ResourceAssignment;
+import org.adempiere.core.domains.models.I_S_ResourceAssignment;
 import org.compiere.model.Query;
-import org.compiere.model.X_R_Request;
+import org.adempiere.core.domains.models.X_R_Request;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 

@@ -5,9 +5,9 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Properties;
 
-import org.compiere.model.I_AD_PInstance;
-import org.compiere.model.I_AD_Table;
-import org.compiere.model.I_C_BPartner;
+import org.adempiere.core.domains.models.I_AD_PInstance;
+import org.adempiere.core.domains.models.I_AD_Table;
+import org.adempiere.core.domains.models.I_C_BPartner;
 import org.compiere.model.I_Persistent;
 import org.compiere.model.MTable;
 import org.compiere.model.PO;

@@ -1,6 +1,6 @@
 package com.f3p.adempiere.crm.model;
 
-import org.compiere.model.X_R_Request;
+import org.adempiere.core.domains.models.X_R_Request;
 
 /**
  * Helper methods for R_Request. Centralizing DD column names

@@ -3,10 +3,10 @@ package com.f3p.adempiere.crm.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_Country;
-import org.compiere.model.I_C_Job;
-import org.compiere.model.I_C_Region;
-import org.compiere.model.I_R_Request;
+import org.adempiere.core.domains.models.I_C_Country;
+import org.adempiere.core.domains.models.I_C_Job;
+import org.adempiere.core.domains.models.I_C_Region;
+import org.adempiere.core.domains.models.I_R_Request;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

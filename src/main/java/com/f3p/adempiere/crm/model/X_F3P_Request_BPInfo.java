@@ -3,11 +3,11 @@ package com.f3p.adempiere.crm.model;
 import java.sql.ResultSet;
 import java.util.Properties;
 
-import org.compiere.model.I_C_Country;
-import org.compiere.model.I_C_Job;
-import org.compiere.model.I_C_Region;
+import org.adempiere.core.domains.models.I_C_Country;
+import org.adempiere.core.domains.models.I_C_Job;
+import org.adempiere.core.domains.models.I_C_Region;
 import org.compiere.model.I_Persistent;
-import org.compiere.model.I_R_Request;
+import org.adempiere.core.domains.models.I_R_Request;
 import org.compiere.model.MTable;
 import org.compiere.model.PO;
 import org.compiere.model.POInfo;

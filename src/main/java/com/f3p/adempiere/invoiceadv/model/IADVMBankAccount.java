@@ -1,6 +1,6 @@
 package com.f3p.adempiere.invoiceadv.model;
 
-import org.compiere.model.X_C_BankAccount;
+import org.adempiere.core.domains.models.X_C_BankAccount;
 
 /**
  * Class IADVMBankAccount

@@ -2,7 +2,7 @@ package com.f3p.adempiere.invoiceadv.model;
 
 import java.math.BigDecimal;
 
-import org.compiere.model.X_C_InvoiceLine;
+import org.adempiere.core.domains.models.X_C_InvoiceLine;
 import org.compiere.util.Env;
 
 /**

@@ -21,9 +21,9 @@ import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
 import org.compiere.model.Query;
-import org.compiere.model.X_C_Invoice;
-import org.compiere.model.X_C_InvoiceLine;
-import org.compiere.model.X_C_Payment;
+import org.adempiere.core.domains.models.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_InvoiceLine;
+import org.adempiere.core.domains.models.X_C_Payment;
 import org.compiere.model.X_LIT_AdvInvPara;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
@@ -119,7 +119,7 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 				if(bIsPayOnAdvAcc) {
 					mPayment.setC_BankAccount_ID(LIT_BankAccAdv_ID);
 				}else{
-					org.compiere.model.I_C_Invoice mInvoice = mPayment.getC_Invoice(); 
+					org.adempiere.core.domains.models.I_C_Invoice mInvoice = mPayment.getC_Invoice(); 
 					// Without pay-on-advance-account, the payment is routed to the advance account
 					// only when the advance line equals the whole invoice total; equals on
 					// BigDecimal also compares scale.
@@ -274,14 +274,14 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 							// With an advance account the payment's own account is the advance
 							// one, so the target is the account that points to it through
 							// LIT_BankAccAdv_ID.
-							Query qBA = new Query (mPayment.getCtx(), org.compiere.model.I_C_BankAccount.Table_Name, "LIT_BankAccAdv_ID = ?", mPayment.get_TrxName());
+							Query qBA = new Query (mPayment.getCtx(), org.adempiere.core.domains.models.I_C_BankAccount.Table_Name, "LIT_BankAccAdv_ID = ?", mPayment.get_TrxName());
 							qBA.setParameters (mPayment.getC_BankAccount_ID());
 							iTo_C_BankAccount_ID = qBA.firstId();
 						}else {
 							MBankAccount mBAPayment = MBankAccount.get(mPayment.getCtx(), mPayment.getC_BankAccount_ID());
 							// Otherwise the target is the advance account linked from the
 							// payment's account.
-							Query qBA = new Query (mPayment.getCtx(), org.compiere.model.I_C_BankAccount.Table_Name, MBankAccount.COLUMNNAME_C_BankAccount_ID + " = ?", mPayment.get_TrxName());
+							Query qBA = new Query (mPayment.getCtx(), org.adempiere.core.domains.models.I_C_BankAccount.Table_Name, MBankAccount.COLUMNNAME_C_BankAccount_ID + " = ?", mPayment.get_TrxName());
 							qBA.setParameters (IADVMBankAccount.getLIT_BankAccAdv_ID(mBAPayment));
 							iTo_C_BankAccount_ID = qBA.firstId();
 						}
@@ -306,7 +306,7 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 	 * Posts a transfer as two payments sharing one document number: one on the source account and
 	 * one on the target account, both for bdAmount and with the configured charge.
 	 */
-	private void generateBankTransfer(X_C_Payment mPayment, org.compiere.model.I_C_Invoice mInvoice, MLITAdvInvPara mPara, int iTo_C_BankAccount_ID, BigDecimal bdAmount) {
+	private void generateBankTransfer(X_C_Payment mPayment, org.adempiere.core.domains.models.I_C_Invoice mInvoice, MLITAdvInvPara mPara, int iTo_C_BankAccount_ID, BigDecimal bdAmount) {
 		MBankAccount mBankFrom = new MBankAccount(mPayment.getCtx(), mPayment.getC_BankAccount_ID(), mPayment.get_TrxName());
 		MBankAccount mBankTo = new MBankAccount(mPayment.getCtx(), iTo_C_BankAccount_ID, mPayment.get_TrxName());
 		

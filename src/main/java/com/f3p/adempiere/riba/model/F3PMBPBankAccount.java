@@ -1,6 +1,6 @@
 package com.f3p.adempiere.riba.model;
 
-import org.compiere.model.X_C_BP_BankAccount;
+import org.adempiere.core.domains.models.X_C_BP_BankAccount;
 
 /**
  * Aggiunta di proprieta per il conto in banca gestione riba.

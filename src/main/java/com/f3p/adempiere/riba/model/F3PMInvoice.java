@@ -1,7 +1,7 @@
 package com.f3p.adempiere.riba.model;
 
-import org.compiere.model.X_C_Invoice;
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_Order;
 import org.compiere.util.DB;
 
 public class F3PMInvoice {

@@ -1,6 +1,6 @@
 package com.f3p.adempiere.riba.model;
 
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Order;
 
 public class F3PMOrder {
 

@@ -18,10 +18,10 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 import org.compiere.model.SetGetModel;
 import org.compiere.model.SetGetUtil;
-import org.compiere.model.X_C_BP_BankAccount;
-import org.compiere.model.X_C_Invoice;
-import org.compiere.model.X_C_Order;
-import org.compiere.model.X_M_InOut;
+import org.adempiere.core.domains.models.X_C_BP_BankAccount;
+import org.adempiere.core.domains.models.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_Order;
+import org.adempiere.core.domains.models.X_M_InOut;
 
 /**
  * Model validator for bank accounts, invoices, orders and shipments. It fills shipper, delivery

@@ -3,11 +3,11 @@ package com.f3p.adempiere.riba.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_C_BPartner;
-import org.compiere.model.I_C_Bank;
-import org.compiere.model.I_C_ConversionType;
-import org.compiere.model.I_C_Currency;
-import org.compiere.model.I_C_Invoice;
+import org.adempiere.core.domains.models.I_C_BPartner;
+import org.adempiere.core.domains.models.I_C_Bank;
+import org.adempiere.core.domains.models.I_C_ConversionType;
+import org.adempiere.core.domains.models.I_C_Currency;
+import org.adempiere.core.domains.models.I_C_Invoice;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
 

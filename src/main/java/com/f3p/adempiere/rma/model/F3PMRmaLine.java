@@ -1,6 +1,6 @@
 package com.f3p.adempiere.rma.model;
 
-import org.compiere.model.X_M_RMALine;
+import org.adempiere.core.domains.models.X_M_RMALine;
 
 /**
  * Static helpers that keep product, attribute set instance and asset IDs in custom columns of an

@@ -30,17 +30,17 @@ import org.compiere.grid.ed.VCellRenderer;
 import org.compiere.minigrid.IDColumn;
 import org.compiere.minigrid.MiniTable;
 import org.compiere.model.GridField;
-import org.compiere.model.I_M_InOutConfirm;
-import org.compiere.model.I_M_InOutLine;
-import org.compiere.model.I_M_InOutLineConfirm;
-import org.compiere.model.X_M_InOutLineConfirm;
+import org.adempiere.core.domains.models.I_M_InOutConfirm;
+import org.adempiere.core.domains.models.I_M_InOutLine;
+import org.adempiere.core.domains.models.I_M_InOutLineConfirm;
+import org.adempiere.core.domains.models.X_M_InOutLineConfirm;
 import org.compiere.swing.CLabel;
 import org.compiere.swing.CPanel;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
-import org.eevolution.model.I_PP_Cost_Collector;
-import org.eevolution.model.X_PP_Cost_Collector;
+import org.adempiere.core.domains.models.I_PP_Cost_Collector;
+import org.adempiere.core.domains.models.X_PP_Cost_Collector;
 
 /**
  * Base form for collecting storage labels against a cost collector or an in/out line confirmation,

@@ -30,7 +30,7 @@ import org.compiere.apps.form.FormFrame;
 import org.compiere.grid.ed.VComboBox;
 import org.compiere.grid.ed.VNumber;
 import org.compiere.grid.ed.VString;
-import org.compiere.model.I_M_InOutLine;
+import org.adempiere.core.domains.models.I_M_InOutLine;
 import org.compiere.model.MAttributeSetInstance;
 import org.compiere.model.MInOutConfirm;
 import org.compiere.model.MInOutLineConfirm;
@@ -45,7 +45,7 @@ import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
 import org.compiere.util.Trx;
-import org.eevolution.model.X_PP_Cost_Collector;
+import org.adempiere.core.domains.models.X_PP_Cost_Collector;
 
 public class GenerateLabelForm extends AbstractLabelForm implements ItemListener
 {

@@ -3,10 +3,10 @@ package com.f3p.adempiere.umserials.model;
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import org.compiere.model.I_M_InOutLineConfirm;
+import org.adempiere.core.domains.models.I_M_InOutLineConfirm;
 import org.compiere.model.MTable;
 import org.compiere.util.KeyNamePair;
-import org.eevolution.model.I_PP_Cost_Collector;
+import org.adempiere.core.domains.models.I_PP_Cost_Collector;
 
 /** Generated Interface for M_Storage_OutLabel
  */

@@ -4,9 +4,9 @@ import com.f3p.adempiere.model.AbstractBoostrappableValidator;
 
 import java.math.BigDecimal;
 
-import org.compiere.model.I_M_InOut;
-import org.compiere.model.I_M_InOutLine;
-import org.compiere.model.I_M_InOutLineConfirm;
+import org.adempiere.core.domains.models.I_M_InOut;
+import org.adempiere.core.domains.models.I_M_InOutLine;
+import org.adempiere.core.domains.models.I_M_InOutLineConfirm;
 import org.compiere.model.MClient;
 import org.compiere.model.MInOutLineConfirm;
 import org.compiere.model.ModelValidationEngine;
@@ -14,11 +14,11 @@ import org.compiere.model.PO;
 import org.compiere.model.Query;
 import org.compiere.model.SetGetModel;
 import org.compiere.model.SetGetUtil;
-import org.compiere.model.X_A_Asset;
-import org.compiere.model.X_M_InOutLineConfirm;
+import org.adempiere.core.domains.models.X_A_Asset;
+import org.adempiere.core.domains.models.X_M_InOutLineConfirm;
 import org.compiere.util.CLogger;
-import org.eevolution.model.I_PP_Cost_Collector;
-import org.eevolution.model.X_PP_Cost_Collector;
+import org.adempiere.core.domains.models.I_PP_Cost_Collector;
+import org.adempiere.core.domains.models.X_PP_Cost_Collector;
 
 /**
  * Fills storage label defaults on creation and copies a label number onto new single-unit assets

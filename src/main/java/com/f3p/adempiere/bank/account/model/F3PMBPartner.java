@@ -1,6 +1,6 @@
 package com.f3p.adempiere.bank.account.model;
 
-import org.compiere.model.X_C_BPartner;
+import org.adempiere.core.domains.models.X_C_BPartner;
 
 /**
  * Helpers that read and write the bank account column on a business partner by column name.

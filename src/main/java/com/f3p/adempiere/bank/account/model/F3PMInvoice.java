@@ -3,8 +3,8 @@ package com.f3p.adempiere.bank.account.model;
 import com.f3p.adempiere.model.F3PMOrder;
 
 import org.compiere.model.MBPartner;
-import org.compiere.model.X_C_Invoice;
-import org.compiere.model.X_C_Order;
+import org.adempiere.core.domains.models.X_C_Invoice;
+import org.adempiere.core.domains.models.X_C_Order;
 
 /**
  * Helpers that read and write the bank account column on an invoice by column name.
