@@ -1,0 +1,303 @@
+/*
+ * Stand-in for ADempiere's seed database (not the product's code): builds in PostgreSQL the tables
+ * that jobs name from their I_* interfaces (ADempiere 3.9.4's and this project's), each with its
+ * AD_Table, AD_Column, AD_Element and AD_Sequence rows, plus the dictionary tables the library reads.
+ * The interfaces are never initialised here: each reads its Table_ID once, when it is first used.
+ */
+package org.adempiere.standin;
+
+import java.io.InputStream;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.jar.JarFile;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.adempiere.core.domains.models.I_AD_Table;
+
+public class Dictionary
+{
+	/** Table name (upper case) to the I_* interfaces that describe it */
+	private static Map<String, List<String>> s_interfaces;
+	/** Tables and views (upper case) that the project's schema/<name>.sql creates */
+	private static Set<String> s_schemas = new TreeSet<>();
+
+	private final Connection m_conn;
+	private final Map<String, Integer> m_nextID = new HashMap<>();
+	private final Map<String, Integer> m_elements = new HashMap<>();
+
+	Dictionary(Connection conn)
+	{
+		m_conn = conn;
+	}
+
+	/**
+	 * Creates every table that an I_ interface describes and that does not exist yet (all at once, so
+	 * that no interface is initialised before its table exists), then the project's schema/*.sql
+	 * (views and tables no interface describes), then the seed rows of the tables just created.
+	 */
+	void create() throws Exception
+	{
+		execute("SELECT pg_advisory_xact_lock(1000000)");	// one creator at a time
+		Set<String> existing = new HashSet<>();
+		try (Statement st = m_conn.createStatement();
+			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema='public'"))
+		{
+			while (rs.next())
+				existing.add(rs.getString(1));
+		}
+		Map<String, Map<String, Class<?>>> created = new LinkedHashMap<>();
+		for (String name : interfaces().keySet())
+		{
+			Map<String, Class<?>> columns = existing.contains(name) ? Map.of() : columns(name);
+			if (columns.isEmpty())
+				continue;
+			created.put(name, columns);
+			if (!s_schemas.contains(name))
+				execute(ddl(name, columns));
+			if (columns.containsKey("AD_Table_ID"))	// the dictionary is read by table
+				execute("CREATE INDEX ON " + name.toLowerCase() + " (ad_table_id)");
+		}
+		for (String name : s_schemas)
+			if (!existing.contains(name))
+				execute(resource("schema/" + name.toLowerCase() + ".sql"));
+		try (Statement st = m_conn.createStatement();
+			ResultSet rs = st.executeQuery("SELECT UPPER(ColumnName), AD_Element_ID FROM AD_Element"))
+		{
+			while (rs.next())
+				m_elements.put(rs.getString(1), rs.getInt(2));
+		}
+		for (Map.Entry<String, Map<String, Class<?>>> e : created.entrySet())
+			register(e.getKey(), e.getValue());
+		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
+		{
+			Matcher m = Pattern.compile("INSERT INTO (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
+			if (m.find() && created.containsKey(m.group(1).toUpperCase()))
+				execute(stmt);
+		}
+	}
+
+	/** Column name to Java type, from the getters of every I_ interface of the table */
+	static Map<String, Class<?>> columns(String table) throws Exception
+	{
+		Map<String, Class<?>> columns = new LinkedHashMap<>();
+		for (String className : interfaces().getOrDefault(table.toUpperCase(), List.of()))
+		{
+			Class<?> c = Class.forName(className, false, Dictionary.class.getClassLoader());
+			for (java.lang.reflect.Field f : c.getFields())
+			{
+				if (!f.getName().startsWith("COLUMNNAME_"))
+					continue;
+				String col = f.getName().substring(11);
+				Class<?> type = String.class;
+				for (String getter : new String[] {"get" + col, "is" + col, "is" + col.replaceFirst("^Is", "")})
+				{
+					try
+					{
+						type = c.getMethod(getter).getReturnType();
+						break;
+					}
+					catch (NoSuchMethodException e)
+					{
+					}
+				}
+				columns.put(col, type);
+			}
+		}
+		return columns;
+	}
+
+	/** Finds the I_ interfaces in the core library and in this project's classes, without loading them */
+	static synchronized Map<String, List<String>> interfaces() throws Exception
+	{
+		if (s_interfaces != null)
+			return s_interfaces;
+		s_interfaces = new HashMap<>();
+		for (Class<?> c : new Class<?>[] {I_AD_Table.class, Dictionary.class})
+		{
+			Path p = Paths.get(c.getProtectionDomain().getCodeSource().getLocation().toURI());
+			List<String> entries = new ArrayList<>();
+			if (Files.isDirectory(p))
+				try (Stream<Path> s = Files.walk(p))
+				{
+					s.forEach(f -> entries.add(p.relativize(f).toString().replace('\\', '/')));
+				}
+			else
+				try (JarFile jar = new JarFile(p.toFile()))
+				{
+					jar.stream().forEach(e -> entries.add(e.getName()));
+				}
+			for (String e : entries)
+			{
+				Matcher m = Pattern.compile("schema/(\\w+)\\.sql").matcher(e);
+				if (m.matches())
+					s_schemas.add(m.group(1).toUpperCase());
+				m = Pattern.compile("(.*/)?I_(\\w+)\\.class").matcher(e);
+				if (m.matches())
+					s_interfaces.computeIfAbsent(m.group(2).toUpperCase(), k -> new ArrayList<>())
+						.add(e.substring(0, e.length() - 6).replace('/', '.'));
+			}
+		}
+		return s_interfaces;
+	}
+
+	private static String ddl(String table, Map<String, Class<?>> columns)
+	{
+		StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table.toLowerCase()).append(" (");
+		for (Map.Entry<String, Class<?>> e : columns.entrySet())
+		{
+			String col = e.getKey();
+			Class<?> type = e.getValue();
+			sql.append('"').append(col.toLowerCase()).append("\" ").append(
+				type == int.class || type == Integer.class ? "NUMERIC(10)"
+				: type == BigDecimal.class ? "NUMERIC"
+				: type == boolean.class || type == Boolean.class ? "CHAR(1)"
+				: type == Timestamp.class ? "TIMESTAMP"
+				: type == byte[].class ? "BYTEA" : "VARCHAR");
+			if (col.equalsIgnoreCase(table + "_ID"))
+				sql.append(" PRIMARY KEY");
+			else if (col.equals("Created") || col.equals("Updated"))
+				sql.append(" DEFAULT now()");
+			else if (col.equals("IsActive"))
+				sql.append(" DEFAULT 'Y'");
+			else if (col.matches("AD_Client_ID|AD_Org_ID|CreatedBy|UpdatedBy"))
+				sql.append(" DEFAULT 0");
+			sql.append(", ");
+		}
+		return sql.substring(0, sql.length() - 2) + ")";
+	}
+
+	/** Inserts the AD_Table, AD_Column, AD_Element and AD_Sequence rows of a table */
+	private void register(String table, Map<String, Class<?>> columns) throws Exception
+	{
+		String className = interfaces().get(table).get(interfaces().get(table).size() - 1);
+		String tableName = className.substring(className.lastIndexOf(".I_") + 3);
+		// the model classes are looked up in the package of the table's entity type
+		String entityType = className.substring(0, className.lastIndexOf('.'));
+		if (entityType.equals(I_AD_Table.class.getPackage().getName()))
+			entityType = "D";
+		else if (idOf("AD_EntityType", "EntityType", entityType) == 0)
+			insert("AD_EntityType", "AD_EntityType_ID,EntityType,Name,ModelPackage,Version,Processing",
+				nextID("AD_EntityType"), entityType, entityType, entityType, "1", "N");
+		int tableID = nextID("AD_Table");
+		insert("AD_Table", "AD_Table_ID,TableName,Name,AccessLevel,IsView,IsDeleteable,IsHighVolume,"
+			+ "IsSecurityEnabled,IsChangeLog,ReplicationType,EntityType",
+			tableID, tableName, tableName, "7", "N", "Y", "N", "N", "N", "L", entityType);
+		insert("AD_Sequence", "AD_Sequence_ID,Name,Description,IsTableID,IsAutoSequence,IncrementNo,StartNo,"
+			+ "CurrentNext,CurrentNextSys,StartNewYear",
+			nextID("AD_Sequence"), tableName, "Table " + tableName, "Y", "Y", 1, 1000000, 1000000, 50000, "N");
+		// a table without its own key is keyed by its other _ID columns (AD_Org_ID only in a pair)
+		List<String> parents = new ArrayList<>();
+		for (String col : columns.keySet())
+			if (col.endsWith("_ID") && columns.get(col) == int.class && !col.equals("AD_Client_ID"))
+				parents.add(col);
+		if (parents.contains(tableName + "_ID"))
+			parents.clear();
+		else if (parents.size() > 2)
+			parents.remove("AD_Org_ID");
+		int seqNo = 0;
+		for (Map.Entry<String, Class<?>> e : columns.entrySet())
+		{
+			String col = e.getKey();
+			Class<?> type = e.getValue();
+			boolean key = col.equals(tableName + "_ID");
+			int reference = key ? 13
+				: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
+				: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
+				: type == boolean.class ? 20
+				: type == Timestamp.class ? 16
+				: type == byte[].class ? 23 : 10;
+			insert("AD_Column", "AD_Column_ID,AD_Table_ID,ColumnName,Name,AD_Element_ID,AD_Reference_ID,"
+				+ "FieldLength,IsKey,IsParent,IsMandatory,IsUpdateable,IsAlwaysUpdateable,IsIdentifier,"
+				+ "IsTranslated,IsEncrypted,IsSelectionColumn,IsAllowLogging,IsSyncDatabase,SeqNo,Version,EntityType",
+				nextID("AD_Column"), tableID, col, col, element(col), reference,
+				reference == 10 ? 4000 : reference == 23 ? 0 : 22, key ? "Y" : "N", parents.contains(col) ? "Y" : "N", "N",
+				key || col.matches("Created|CreatedBy|AD_Client_ID") ? "N" : "Y", "N",
+				col.matches("Name|Value|DocumentNo") ? "Y" : "N", "N", "N", "N", "Y", "N", ++seqNo, 0, "U");
+		}
+	}
+
+	private int idOf(String table, String column, String value) throws Exception
+	{
+		try (PreparedStatement ps = m_conn.prepareStatement(
+			"SELECT MAX(" + table + "_ID) FROM " + table + " WHERE UPPER(" + column + ")=UPPER(?)"))
+		{
+			ps.setString(1, value);
+			try (ResultSet rs = ps.executeQuery())
+			{
+				rs.next();
+				return rs.getInt(1);
+			}
+		}
+	}
+
+	private int element(String columnName) throws Exception
+	{
+		Integer id = m_elements.get(columnName.toUpperCase());
+		if (id != null)
+			return id;
+		id = nextID("AD_Element");
+		m_elements.put(columnName.toUpperCase(), id);
+		insert("AD_Element", "AD_Element_ID,ColumnName,Name,PrintName,EntityType",
+			id, columnName, columnName, columnName, "U");
+		return id;
+	}
+
+	private int nextID(String table) throws Exception
+	{
+		Integer next = m_nextID.get(table);
+		if (next == null)
+			try (Statement st = m_conn.createStatement();
+				ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(" + table + "_ID),0)+1 FROM " + table))
+			{
+				rs.next();
+				next = rs.getInt(1);
+			}
+		m_nextID.put(table, next + 1);
+		return next;
+	}
+
+	private void insert(String table, String columns, Object... values) throws Exception
+	{
+		String sql = "INSERT INTO " + table + " (" + columns + ") VALUES (" + "?,".repeat(values.length - 1) + "?)";
+		try (PreparedStatement ps = m_conn.prepareStatement(sql))
+		{
+			for (int i = 0; i < values.length; i++)
+				ps.setObject(i + 1, values[i]);
+			ps.executeUpdate();
+		}
+	}
+
+	private void execute(String sql) throws Exception
+	{
+		try (Statement st = m_conn.createStatement())
+		{
+			st.execute(sql);
+		}
+	}
+
+	private static String resource(String name) throws Exception
+	{
+		try (InputStream in = Dictionary.class.getClassLoader().getResourceAsStream(name))
+		{
+			return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+-- Stand-in seed data (not the product's): the rows the library and the jobs need beyond the
+-- dictionary. Each statement runs when the stand-in creates its table.
+INSERT INTO AD_System (AD_System_ID, Name, Version, ReleaseNo, IsJustMigrated, IsAllowStatistics, IsAutoErrorReport, IsFailOnBuildDiffer, IsFailOnMissingModelValidator, ReplicationType, SystemStatus)
+	VALUES (0, 'System', '3.9.4', '3.9.4', 'N', 'N', 'N', 'N', 'N', 'L', 'E');
+INSERT INTO AD_Client (AD_Client_ID, Value, Name, AD_Language, IsMultiLingualDocument, IsCostImmediate, IsPostImmediate, IsServerEMail, IsUseASP, IsUseBetaFunctions, AutoArchive, MMPolicy, StoreArchiveOnFileSystem, StoreAttachmentsOnFileSystem)
+	VALUES (0, 'SYSTEM', 'System', 'en_US', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N', 'N'),
+	(11, 'Client', 'Client', 'en_US', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N', 'N');
+INSERT INTO AD_ClientInfo (AD_Client_ID, IsDiscountLineAmt, AD_Tree_Org_ID, AD_Tree_BPartner_ID, AD_Tree_Product_ID, AD_Tree_Menu_ID) VALUES (0, 'N', 10, 11, 12, 13), (11, 'N', 10, 11, 12, 13);
+INSERT INTO AD_Org (AD_Client_ID, AD_Org_ID, Value, Name, IsSummary) VALUES (0, 0, '0', '*', 'N'), (11, 11, 'HQ', 'HQ', 'N');
+INSERT INTO AD_User (AD_User_ID, Value, Name, IsFullBPAccess, IsInPayroll, IsInternalUser, IsLoginUser, NotificationType)
+	VALUES (0, 'System', 'System', 'Y', 'N', 'Y', 'Y', 'X'), (100, 'SuperUser', 'SuperUser', 'Y', 'N', 'Y', 'Y', 'X');
+INSERT INTO AD_Role (AD_Client_ID, AD_Role_ID, Name, UserLevel, IsAccessAllOrgs, IsUseUserOrgAccess, IsManual, IsCanReport, IsCanExport, IsCanLoad, IsCanApproveOwnDoc, IsPersonalAccess, IsPersonalLock, IsShowAcct, IsChangeLog, PreferenceType, ConfirmQueryRecords, MaxQueryRecords, Allow_HTML_View, Allow_XLS_View, Allow_Info_Account, Allow_Info_Asset, Allow_Info_BPartner, Allow_Info_CashJournal, Allow_Info_CRP, Allow_Info_InOut, Allow_Info_Invoice, Allow_Info_MRP, Allow_Info_Order, Allow_Info_Payment, Allow_Info_Product, Allow_Info_Resource, Allow_Info_Schedule, OverwritePriceLimit, IsDiscountAllowedOnTotal, IsDiscountUptoLimitPrice)
+	VALUES (0, 0, 'System Administrator', 'S  ', 'Y', 'N', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'S', 0, 0, 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y'),
+	(11, 102, 'Admin', ' CO', 'Y', 'N', 'N', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'N', 'C', 0, 0, 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y', 'Y');
+INSERT INTO AD_User_Roles (AD_Client_ID, AD_User_ID, AD_Role_ID) VALUES (0, 0, 0), (0, 100, 0), (11, 100, 102);
+INSERT INTO AD_Role_OrgAccess (AD_Client_ID, AD_Role_ID, AD_Org_ID, IsReadOnly) VALUES (11, 102, 0, 'N'), (11, 102, 11, 'N');
+INSERT INTO C_BP_Group (C_BP_Group_ID, AD_Client_ID, Value, Name, IsDefault, IsConfidentialInfo) VALUES (100, 11, 'Standard', 'Standard', 'Y', 'N');
+INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, Version, Processing) VALUES (10, 'D', 'Dictionary', '3.9.4', 'N'), (11, 'U', 'User maintained', '1', 'N');
+INSERT INTO AD_Tree (AD_Client_ID, AD_Tree_ID, Name, TreeType, AD_Table_ID, IsAllNodes, IsDefault)
+	SELECT 11, 10 + n, TableName, t, AD_Table_ID, 'Y', 'Y' FROM AD_Table, (VALUES (0, 'AD_Org', 'OO'), (1, 'C_BPartner', 'BP'), (2, 'M_Product', 'PR'), (3, 'AD_Menu', 'MM')) v (n, tn, t) WHERE TableName = tn;
