@@ -1,0 +1,186 @@
+// Stand-in for ADempiere's desktop client class org.compiere.grid.ed.VLookup (the Swing client is not served):
+// a combo box over the host's Lookup (MLookup), which is the combo's model; the value is the key of the
+// selected entry (an Integer, or the String value of a list). A change of value, chosen or set, goes to the
+// vetoable change listeners (a veto puts the old value back); a choice also fires the action listeners.
+package org.compiere.grid.ed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.beans.PropertyVetoException;
+import java.util.Objects;
+
+import javax.swing.JComboBox;
+import javax.swing.JComponent;
+
+import org.adempiere.plaf.AdempierePLAF;
+import org.compiere.model.GridField;
+import org.compiere.model.Lookup;
+import org.compiere.util.CLogger;
+import org.compiere.util.KeyNamePair;
+import org.compiere.util.NamePair;
+import org.compiere.util.ValueNamePair;
+
+public class VLookup extends JComponent implements VEditor
+{
+	private static final long serialVersionUID = 1L;
+	private static CLogger log = CLogger.getCLogger(VLookup.class);
+
+	/** Window context: tab number of the window that opened an Info */
+	public static final String CURRENT_TAB_NO = "CurrentTabNo";
+	/** Context key after the window number: grid tab of the window that opened an Info */
+	public static final String CURRENT_GRID_TAB = "|CurrentGridTab";
+
+	private Lookup m_lookup;
+	private JComboBox<Object> m_combo;
+	private GridField m_field = null;
+	private Object m_value = null;
+	private boolean m_setting = false;
+
+	@SuppressWarnings("unchecked")
+	public VLookup(String columnName, boolean mandatory, boolean readOnly, boolean updateable, Lookup lookup)
+	{
+		setName(columnName);
+		m_lookup = lookup;
+		lookup.setMandatory(mandatory);
+		lookup.fillComboBox(mandatory, true, true, false);
+		m_combo = new JComboBox<Object>(lookup);
+		setLayout(new BorderLayout());
+		add(m_combo, BorderLayout.CENTER);
+		if (mandatory)
+			m_combo.setBackground(AdempierePLAF.getFieldBackground_Mandatory());
+		setReadWrite(!readOnly && updateable);
+		m_lookup.setSelectedItem(null);
+		m_combo.addActionListener(e -> chosen(e));
+	}
+
+	/** The user chose an entry */
+	private void chosen(ActionEvent e)
+	{
+		if (m_setting)
+			return;
+		if (change(key(m_combo.getSelectedItem())))
+		{
+			ActionEvent event = new ActionEvent(this, e.getID(), e.getActionCommand());
+			for (ActionListener l : listenerList.getListeners(ActionListener.class))
+				l.actionPerformed(event);
+		}
+	}
+
+	private static Object key(Object item)
+	{
+		if (item instanceof KeyNamePair)
+		{
+			int key = ((KeyNamePair)item).getKey();
+			return key < 0 ? null : Integer.valueOf(key);
+		}
+		if (item instanceof ValueNamePair)
+		{
+			String value = ((ValueNamePair)item).getValue();
+			return value == null || value.length() == 0 ? null : value;
+		}
+		return null;
+	}
+
+	/** Takes the new value and hands it to the listeners; false if unchanged or vetoed */
+	private boolean change(Object value)
+	{
+		Object old = m_value;
+		if (Objects.equals(old, value))
+			return false;
+		m_value = value;
+		try
+		{
+			fireVetoableChange(getName(), old, value);
+			return true;
+		}
+		catch (PropertyVetoException ex)
+		{
+			m_value = old;
+			select(old);
+			return false;
+		}
+	}
+
+	/** Shows the entry of the value, adding it when the list lacks it */
+	private void select(Object value)
+	{
+		m_setting = true;
+		try
+		{
+			NamePair pp = value == null ? null : m_lookup.get(value);
+			if (pp != null && m_lookup.getIndexOf(pp) < 0)
+				m_lookup.addElement(pp);
+			m_combo.setSelectedItem(pp);
+		}
+		finally
+		{
+			m_setting = false;
+		}
+	}
+
+	public Object getValue()
+	{
+		return m_value;
+	}
+
+	public void setValue(Object value)
+	{
+		if (value instanceof Number)
+			value = Integer.valueOf(((Number)value).intValue());
+		select(value);
+		change(value);
+	}
+
+	/** Text shown for the value */
+	public String getDisplay()
+	{
+		Object item = m_combo.getSelectedItem();
+		return item == null ? "" : item.toString();
+	}
+
+	/** The client would open the window of the lookup's table on the value; here the request is logged */
+	public void actionZoom(Object selectedItem)
+	{
+		log.info("Zoom AD_Window_ID=" + m_lookup.getZoom() + ", " + getName() + "=" + m_value);
+	}
+
+	public Lookup getLookup()
+	{
+		return m_lookup;
+	}
+
+	public void setField(GridField field)
+	{
+		m_field = field;
+	}
+
+	public GridField getField()
+	{
+		return m_field;
+	}
+
+	public void setReadWrite(boolean rw)
+	{
+		m_combo.setEnabled(rw);
+	}
+
+	public boolean isReadWrite()
+	{
+		return m_combo.isEnabled();
+	}
+
+	@Override
+	public void setBackground(Color bg)
+	{
+		super.setBackground(bg);
+		if (m_combo != null)
+			m_combo.setBackground(bg);
+	}
+
+	public void addActionListener(ActionListener listener)
+	{
+		listenerList.add(ActionListener.class, listener);
+	}
+}
