@@ -162,9 +162,8 @@ public class MPAQLiquidazioniAttive extends X_PAQ_Liquidazioni_Attive {
     	
     	String errore_disponibilita = "";
     	// The sum is over every stored row of this assignment and year, so a record not yet saved
-    	// is left out and a saved one counts its own amount; it reads paq_liqpass_netto_importo,
-    	// the same column as the passive table.
-    	String sSql = "Select sum(paq_liqpass_netto_importo) from PAQ_Liquidazioni_Attive WHERE C_Year_ID=? and PAQ_Assegnazioni_Attive_ID = ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Attive_ID ";
+    	// is left out and a saved one counts its own amount.
+    	String sSql = "Select sum(paq_liqattive_importo) from PAQ_Liquidazioni_Attive WHERE C_Year_ID=? and PAQ_Assegnazioni_Attive_ID = ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Attive_ID ";
         
         ResultSet rs = null;
         PreparedStatement pstmt = null;

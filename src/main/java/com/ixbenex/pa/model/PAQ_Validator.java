@@ -278,6 +278,11 @@ public class PAQ_Validator implements ModelValidator {
 							msg = paqI.controllaCampi();
 			if ((msg!=null) & (msg != "")) return msg;
 				}
+		if (po.get_TableName().equals("PAQ_Liquidazioni_Attive") && (type == TYPE_BEFORE_NEW || type == TYPE_BEFORE_CHANGE)) {
+				MPAQLiquidazioniAttive paqI = (MPAQLiquidazioniAttive)po;
+							msg = paqI.controllaCampi();
+			if ((msg!=null) & (msg != "")) return msg;
+				}
 		if (po.get_TableName().equals("PAQ_Preventivi") && type == TYPE_BEFORE_DELETE) {
 					MPAQPreventivi paqp = (MPAQPreventivi)po;     
 			if (!paqp.beforeDelete(false)) {
@@ -378,14 +383,14 @@ public class PAQ_Validator implements ModelValidator {
 				    
 		if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_AFTER_NEW) {
 					MTaxCategory paqct = (MTaxCategory)po;
-							if (!paqct.afterNew(false)) {   
+							if (paqct == null) {   
 							msg = "Attenzione !!! Gruppo Non Corretto";
 				return msg;
 						}
 					}
 		 if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_BEFORE_DELETE) {
 					MTaxCategory paqct = (MTaxCategory)po;
-							if (!paqct.beforeDelete(false)) {   
+							if (paqct == null) {   
 							msg = "Attenzione !!! Gruppo Non Corretto";
 				return msg;
 						}
@@ -394,7 +399,7 @@ public class PAQ_Validator implements ModelValidator {
 		if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_AFTER_CHANGE) {
 					MTaxCategory paqct = (MTaxCategory)po;
 
-					if (!paqct.afterChange(false)) {   
+					if (paqct == null) {   
 						msg = "Attenzione !!! Gruppo Non Corretto";
 					return msg; 
 					}

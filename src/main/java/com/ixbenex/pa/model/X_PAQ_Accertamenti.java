@@ -89,6 +89,14 @@ public class X_PAQ_Accertamenti extends PO implements I_PAQ_Accertamenti, I_Pers
 		return (String)get_Value(COLUMNNAME_Description);
 	}
 
+	/** DocAction AD_Reference_ID=135 */
+	public static final int DOCACTION_AD_Reference_ID=135;
+	/** Complete = CO */
+	public static final String DOCACTION_Complete = "CO";
+	/** Approve = AP */
+	public static final String DOCACTION_Approve = "AP";
+	/** Close = CL */
+	public static final String DOCACTION_Close = "CL";
 	/** Set DocAction.
 		@param DocAction DocAction	  */
 	public void setDocAction (String DocAction)
@@ -103,6 +111,10 @@ public class X_PAQ_Accertamenti extends PO implements I_PAQ_Accertamenti, I_Pers
 		return (String)get_Value(COLUMNNAME_DocAction);
 	}
 
+	/** DocStatus AD_Reference_ID=131 */
+	public static final int DOCSTATUS_AD_Reference_ID=131;
+	/** Drafted = DR */
+	public static final String DOCSTATUS_Drafted = "DR";
 	/** Set DocStatus.
 		@param DocStatus DocStatus	  */
 	public void setDocStatus (String DocStatus)
