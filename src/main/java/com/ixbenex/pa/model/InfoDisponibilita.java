@@ -14,6 +14,8 @@ import org.compiere.apps.search.Info_Column;
 import org.compiere.grid.ed.VCheckBox;
 import org.compiere.grid.ed.VLookup;
 import org.compiere.minigrid.IDColumn;
+import org.compiere.model.GridField;
+import org.compiere.model.MColumn;
 import org.compiere.model.MLookupFactory;
 import org.compiere.model.MQuery;
 import org.compiere.swing.CLabel;
@@ -22,6 +24,8 @@ import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
 import org.compiere.util.Util;
+
+import com.f3p.adempiere.util.GridFieldInfoFactory;
 
 /**
  * Search window over the rv_paq_dispimpegni view listing each commitment with its amount,
@@ -117,9 +121,9 @@ public class InfoDisponibilita extends Info {
         fDocumentNo.setBackground(AdempierePLAF.getInfoBackground());
         fDocumentNo.addActionListener(this);
        
-        // search lookup on column 3499
+        // search lookup on the commitment key column
         fPAQ_Impegni_ID = new VLookup("PAQ_Impegni_ID", false, false, true,
-        		   	MLookupFactory.get(Env.getCtx(), p_WindowNo, 0, 3499, DisplayType.Search));
+        		   	MLookupFactory.get(Env.getCtx(), p_WindowNo, 0, MColumn.getColumn_ID("PAQ_Impegni", "PAQ_Impegni_ID"), DisplayType.Search));
         // Label and field are wired together only after the lookup exists.
         lPAQ_Impegni_ID.setLabelFor(fPAQ_Impegni_ID);
         fPAQ_Impegni_ID.setBackground(AdempierePLAF.getInfoBackground());
@@ -261,5 +265,22 @@ public class InfoDisponibilita extends Info {
         return true;
     }   //  hasZoom
 
+    /**
+     *  Opens this window for the commitment fields (registered by PAQ_Validator)
+     */
+    public static class Factory implements GridFieldInfoFactory
+    {
+        public Info create(Frame frame, boolean modal, int WindowNo, String tableName, String keyColumn,
+            String value, boolean multiSelection, String whereClause, GridField gridField)
+        {
+            return create(frame, modal, WindowNo, tableName, keyColumn, value, multiSelection, whereClause);
+        }
+
+        public Info create(Frame frame, boolean modal, int WindowNo, String tableName, String keyColumn,
+            String value, boolean multiSelection, String whereClause)
+        {
+            return new InfoDisponibilita(frame, modal, WindowNo, value, tableName, keyColumn, multiSelection, whereClause);
+        }
+    }
 	
 }

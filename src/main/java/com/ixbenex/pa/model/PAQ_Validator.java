@@ -41,6 +41,8 @@ import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
 
+import com.f3p.adempiere.util.InfoFactoryRegistry;
+
 public class PAQ_Validator implements ModelValidator {
 	private static final String LIT_ALLOW_DIFFERENT_DATES = "LIT_INVOICE_ALLOW_DIFFERENT_POST_LEDGER_DATE";
 	private static final String DOCTYPE_OF_ALLOCATIONLINE = "SELECT C_Payment.C_DocType_ID FROM C_AllocationLine inner join C_Payment on (C_AllocationLine.C_Payment_ID = C_Payment.C_Payment_ID) WHERE C_AllocationLine_ID = ?";
@@ -82,6 +84,7 @@ public class PAQ_Validator implements ModelValidator {
 		engine.addModelChange("PAQ_Distinta_Mandati", this);
 		engine.addModelChange("PAQ_Distinta_Reversali", this);
 		engine.addModelChange("C_TaxCategory", this);	
+		InfoFactoryRegistry.register("PAQ_Impegni_ID", InfoDisponibilita.Factory.class.getName());
 	}
 
 	public String modelChange(PO po, int type) throws Exception {
