@@ -7,14 +7,14 @@ import com.f3p.adempiere.rma.RMAValidator;
 
 import java.util.Properties;
 
-import org.compiere.model.GridTable;
+import org.compiere.patch.GridTable;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MClient;
 import org.compiere.model.MDocType;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MOrder;
 import org.compiere.model.MOrderLine;
-import org.compiere.model.MTable;
+import org.compiere.patch.MTable;
 import org.compiere.model.MTax;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;

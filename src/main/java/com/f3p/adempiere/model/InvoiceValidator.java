@@ -2,7 +2,7 @@ package com.f3p.adempiere.model;
 
 import com.f3p.adempiere.util.ModelFactory;
 
-import org.compiere.model.GridTable;
+import org.compiere.patch.GridTable;
 import org.adempiere.core.domains.models.I_C_Invoice;
 import org.adempiere.core.domains.models.I_C_InvoiceLine;
 import org.compiere.model.MBPartner;

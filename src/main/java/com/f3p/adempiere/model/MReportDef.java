@@ -9,7 +9,7 @@ import java.util.Properties;
 
 import org.compiere.model.MAttachment;
 import org.compiere.model.MAttachmentEntry;
-import org.compiere.jr.report.ReportStarter;
+import org.compiere.patch.ReportStarter;
 import org.compiere.util.Env;
 
 public class MReportDef extends X_F3P_ReportDef {

@@ -123,7 +123,7 @@ public class MReportDet extends X_F3P_ReportDet {
 					}
 				}
 
-				sName = Env.parseContext(getCtx(), WinNo, TabNo, sName, false, true);
+				sName = Env.parseContext(getCtx(), WinNo, sName, false, true);
 				sName = FileStreamUtils.convertToSafeFilename(sName, '_');
 
 				fDest = new File(fReport.getParent(), sName);
