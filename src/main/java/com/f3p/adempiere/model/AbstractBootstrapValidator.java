@@ -11,7 +11,6 @@ import org.compiere.model.MClient;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.ModelValidator;
 import org.compiere.model.PO;
-import org.compiere.util.CLogger;
 
 /**
  * Validator to list in AD_ModelValidator that hosts sub-validators: at initialize it
@@ -24,8 +23,6 @@ import org.compiere.util.CLogger;
 public abstract class AbstractBootstrapValidator implements ModelValidator, FactsValidator
 {
 	private static final String KIND_MODEL = "M|", KIND_DOC = "D|", KIND_FACTS = "F|";
-
-	protected CLogger log = CLogger.getCLogger(getClass());
 
 	private int m_AD_Client_ID = 0;
 	/** Sub-validators, in order */
