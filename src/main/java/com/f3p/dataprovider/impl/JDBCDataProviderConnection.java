@@ -99,8 +99,9 @@ public class JDBCDataProviderConnection extends SimpleParametersDPC implements D
 			PreparedStatement pstmt = ds.getConnection ().prepareStatement (sQuery);
 		
 			// Binding starts at 1, as JDBC parameter indexes do.
-			for (int i = 1; i < getNumOfParams (); i++)
-				pstmt.setObject (i, (getParamDescriptorAtIndex (i)).getValue ());
+			for (int i = 1, iBind = 1; i < getNumOfParams (); i++)
+				if (getParamDescriptorAtIndex (i) != null)
+					pstmt.setObject (iBind++, (getParamDescriptorAtIndex (i)).getValue ());
 			
 			// Values are cleared once bound, so each getData call needs its parameters set again.
 			clearParams ();

@@ -122,6 +122,6 @@ public abstract class SimpleParametersDPC extends AbstractDataProviderConnection
 	 */
 	public ParamDescriptor getParamDescriptorAtIndex(int i)
 	{
-		return (ParamDescriptor) m_arParams.get(i);
+		return i < m_arParams.size() ? m_arParams.get(i) : null;
 	}
 }
