@@ -1,5 +1,6 @@
 package com.f3p.adempiere.file;
 
+import com.f3p.adempiere.dataprovider.EnvParamProvider;
 import com.f3p.adempiere.model.MReportDef;
 import com.f3p.adempiere.model.MReportDet;
 import com.f3p.adempiere.report.ReportProcess;
@@ -7,6 +8,7 @@ import com.f3p.adempiere.report.engine.JasperEngine;
 import com.f3p.adempiere.report.engine.OOEngine;
 
 import java.io.File;
+import java.util.Map;
 import java.util.Properties;
 
 import org.compiere.process.ProcessInfo;
@@ -55,6 +57,16 @@ public class FileBuilder {
     	}
     	// Null when there is no definition, no report file or an unknown engine code.
     	return fPDF;
+    }
+    
+    /**
+     * As getAsPDF, the report's data providers taking the given values in place of the context's.
+     */
+    public File getAsPDF(MReportDet mReportDet,Properties ctx, Map<String,Object> params, int WindowNo, int TabNo) throws Exception {
+    	EnvParamProvider provider=(EnvParamProvider)m_process.getParamProvider();
+    	for (Map.Entry<String,Object> param : params.entrySet())
+    		provider.setOverridenParam(param.getKey(), param.getValue());
+    	return getAsPDF(mReportDet, ctx, WindowNo, TabNo);
     }
     
     public File getAsHTML(MReportDet mReportDet,Properties ctx, int WindowNo, int TabNo) throws Exception {

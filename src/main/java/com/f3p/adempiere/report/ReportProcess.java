@@ -13,6 +13,7 @@ import com.f3p.dataprovider.DataProviderConnection;
 import com.f3p.dataprovider.DataProviderException;
 import com.f3p.dataprovider.ParamProvider;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -21,6 +22,7 @@ import java.sql.Timestamp;
 import java.util.Properties;
 import java.util.logging.Level;
 
+import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MProcess;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
@@ -28,6 +30,7 @@ import org.compiere.process.SvrProcess;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Trx;
 
 public class ReportProcess extends SvrProcess implements ParamKeys
 {
@@ -472,7 +475,7 @@ public class ReportProcess extends SvrProcess implements ParamKeys
 			// Se non ho parametri li recupero dall'environment
 			sRet = super.getParam( sName, dpc );					
 			
-			if( sRet==null )
+			if( sRet==null || sRet.toString().length()==0 )
 			{
 				return super.getParam( sName.toUpperCase(), dpc );										
 			}
@@ -487,6 +490,41 @@ public class ReportProcess extends SvrProcess implements ParamKeys
     {
 	    m_parentProcess = process;
     }
+
+
+	/**
+	 * Gives the process the info and context it runs with when it is not started through
+	 * startProcess, which is the only place the host's SvrProcess sets them.
+	 */
+	public void changeProcessInfo( ProcessInfo pi, Properties ctx )
+	{
+		setSvrProcessField( "processInfo", pi );
+		setSvrProcessField( "ctx", ctx );
+	}
+
+
+	/**
+	 * Runs the process in the given transaction (null for none).
+	 */
+	public void setTrx( Trx trx )
+	{
+		setSvrProcessField( "transaction", trx );
+	}
+
+
+	private void setSvrProcessField( String sName, Object value )
+	{
+		try
+		{
+			Field field = SvrProcess.class.getDeclaredField( sName );
+			field.setAccessible( true );
+			field.set( this, value );
+		}
+		catch( ReflectiveOperationException e )
+		{
+			throw new AdempiereException( e );
+		}
+	}
 
 
 	/**

@@ -22,7 +22,7 @@ import net.sf.jasperreports.engine.export.JRPrintServiceExporterParameter;
 
 import org.compiere.process.ProcessInfo;
 import org.compiere.report.JasperUtil;
-import org.compiere.jr.report.ReportStarter;
+import org.compiere.patch.ReportStarter;
 import org.compiere.util.CLogger;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;

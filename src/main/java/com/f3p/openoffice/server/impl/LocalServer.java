@@ -30,7 +30,7 @@ public class LocalServer implements ServerConnection {
 
   public static final String DEFLOCALURL = "uno:socket,host=localhost,port=8100;urp;StarOffice.ServiceManager";
   
-  public static final String CMDLINE = "soffice \"-accept=socket,host=localhost,port=8100;urp;StarOffice.ServiceManager\" -nologo -headless ";
+  public static final String CMDLINE = "soffice -accept=socket,host=localhost,port=8100;urp;StarOffice.ServiceManager -nologo -headless ";
   
   private static final Log s_log = LogFactory.getLog(LocalServer.class);
 
