@@ -1,10 +1,16 @@
 package com.f3p.adempiere.mail;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.StringWriter;
 import java.net.URI;
 import java.sql.Timestamp;
 import java.text.DateFormat;
 
+import javax.activation.DataSource;
 import javax.mail.MessagingException;
 import javax.mail.internet.MimeBodyPart;
 import javax.mail.internet.MimeMultipart;
@@ -40,7 +46,7 @@ import net.fortuna.ical4j.util.CompatibilityHints;
  * ICalAttachment serve per gestire allegati di tipo Ical
  * mediante ical4j
  */
-public class ICalAttachment extends MimeMultipart{
+public class ICalAttachment extends MimeMultipart implements DataSource{
 	private Calendar m_calRoot;
 	private StringBuffer m_sbTextContent;
 	private DateFormat m_fmtDate;
@@ -168,4 +174,27 @@ public class ICalAttachment extends MimeMultipart{
 		addBodyPart(ics);
 	}
 
+	/*
+	 * Come DataSource l'allegato viene aggiunto alla EMail: il contenuto e' la multipart scritta.
+	 */
+	@Override
+	public InputStream getInputStream() throws IOException{
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		try {
+			writeTo(bos);
+		} catch (MessagingException e) {
+			throw new IOException(e);
+		}
+		return new ByteArrayInputStream(bos.toByteArray());
+	}
+
+	@Override
+	public OutputStream getOutputStream() throws IOException{
+		throw new IOException("ICalAttachment is read only");
+	}
+
+	@Override
+	public String getName(){
+		return "meeting.ics";
+	}
 }

@@ -52,6 +52,7 @@ public class MailBuilder {
 
 	public MailBuilder(Properties ctx, String sTrx){
 		m_ctx = ctx;
+		m_sTrx = sTrx;
 		// Sender and blind copy default to the e-mail of the logged-in user from the context.
 		m_user = MUser.get(m_ctx, Env.getAD_User_ID(m_ctx));
 		m_client = MClient.get (Env.getCtx (), Env.getAD_Client_ID(Env.getCtx()));
@@ -194,10 +195,8 @@ public class MailBuilder {
 			// File attachments are added after the calendar parts.
 			for (File fAttachment : m_arAttachments)
 				email.addAttachment (fAttachment);
-			if (isReadConfirmation()){
-				// Richiede al client la notifica di apertura del messaggio
-				email.setHeader("Disposition-Notification-To", m_user.getEMail());
-			}
+			// La notifica di apertura (Disposition-Notification-To) non viene richiesta: l'EMail
+			// dell'host non imposta intestazioni aggiuntive; resta registrata nel log.
 			// Only reached with bRes still true if all calendar parts were built.
 			if (bRes)
 			{
