@@ -136,7 +136,7 @@ public class CFOrderHelper {
 				// 			READ C_PAYSCHEDULE FIELDS
 				// 		CREATE LINES ACCORDING THE SCHEDULES FOUND
 				// **********************************************
-				while( rsSched.next() ) {
+				if( rsSched.next() ) {
 					
 					// flag exists schedule
 					bExistSched = true;
@@ -157,10 +157,10 @@ public class CFOrderHelper {
 
 						// insert into treasury transaction, if date-installment is comprised in range
 						insertInstalment(payInst, rs);
-
-						// Date Tax
-						insertTax(tsDateRif, rs);
 					}
+
+					// Date Tax
+					insertTax(tsDateRif, rs);
 				}
 				
 				// **************************************************

@@ -19,9 +19,9 @@ public class CFParams {
 	protected int    m_AD_Org_ID = 0;
 	protected int    m_AD_PInstance_ID = 0;
 	/**
-	 * This stays null until setOpenTaxCredit is called.
+	 * This stays zero until setOpenTaxCredit is called.
 	 */
-	protected BigDecimal m_bdOpenTaxCredit;
+	protected BigDecimal m_bdOpenTaxCredit = BigDecimal.ZERO;
 
 	/**
 	 * The range dates start out null; the order helper compares due dates against both, so both

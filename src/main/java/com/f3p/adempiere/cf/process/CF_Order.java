@@ -79,7 +79,7 @@ public class CF_Order {
 	 */
 	public static void saveLines(HashMap<String, LinkedList<MTF3PCashFlow>> hmCFLines, String sTrxName) {
 		LinkedList<MTF3PCashFlow> lsTaxLines = hmCFLines.get("taxLine");
-		LinkedList<MTF3PCashFlow> lsOrderLines = hmCFLines.get("taxLine");
+		LinkedList<MTF3PCashFlow> lsOrderLines = hmCFLines.get("orderLine");
 
 		for(MTF3PCashFlow line : lsTaxLines)
 			line.save(sTrxName);
