@@ -241,11 +241,9 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		String errore_disponibilita="";
 		
 		
-		// Sums only this accrual's final amount, unlike the line class, which sums every accrual
-		// of the estimate.
 		String sSql = "Select sum(paq_importo_finale) from PAQ_Accertamenti "
-			+ "WHERE C_Year_ID=? and PAQ_Accertamenti_ID = ? "
-			+ "group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Accertamenti_ID ";
+			+ "WHERE C_Year_ID=? and PAQ_Preventivi_ID = ? "
+			+ "group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Preventivi_ID ";
 
 	 ResultSet rs = null;
 	 PreparedStatement pstmt = null;
@@ -254,7 +252,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 	 {
 		   pstmt = DB.prepareStatement(sSql, get_TrxName());
 		   pstmt.setInt(index++, getC_Year_ID());
-		   pstmt.setInt(index++, getPAQ_Accertamenti_ID());
+		   pstmt.setInt(index++, getPAQ_Preventivi_ID());
 		   rs = pstmt.executeQuery();
 		     while (rs.next()) {
 		    	 // A missing row keeps ZERO, but a NULL sum would replace it with null and
