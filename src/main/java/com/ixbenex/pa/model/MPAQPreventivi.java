@@ -7,6 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Properties;
 
 import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.compiere.util.Msg;
 
 /**
@@ -18,6 +19,11 @@ public class MPAQPreventivi extends X_PAQ_Preventivi {
 
 	public MPAQPreventivi(Properties ctx, int PAQ_Preventivi_ID, String trxName) {
 		super(ctx, PAQ_Preventivi_ID, trxName);
+		if (PAQ_Preventivi_ID == 0) {
+			setpaq_stanziamento_iniziale(Env.ZERO);
+			setpaq_stanziamento_di_cassa(Env.ZERO);
+			setpaq_residui_presunti(Env.ZERO);
+		}
 	}
 
 	public MPAQPreventivi(Properties ctx, ResultSet rs, String trxName) {
