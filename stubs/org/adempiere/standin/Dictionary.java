@@ -75,9 +75,29 @@ public class Dictionary
 			if (columns.containsKey("AD_Table_ID"))	// the dictionary is read by table
 				execute("CREATE INDEX ON " + name.toLowerCase() + " (ad_table_id)");
 		}
-		for (String name : s_schemas)
-			if (!existing.contains(name))
-				execute(resource("schema/" + name.toLowerCase() + ".sql"));
+		// a view waits until the tables it reads exist (their interfaces compile)
+		Set<String> pending = new TreeSet<>(s_schemas);
+		pending.removeAll(existing);
+		for (int done = -1; done != 0;)
+		{
+			done = 0;
+			for (String name : new ArrayList<>(pending))
+			{
+				java.sql.Savepoint sp = m_conn.setSavepoint();
+				try
+				{
+					execute(resource("schema/" + name.toLowerCase() + ".sql"));
+					pending.remove(name);
+					done++;
+				}
+				catch (java.sql.SQLException e)
+				{
+					m_conn.rollback(sp);
+				}
+			}
+		}
+		if (!pending.isEmpty())
+			System.err.println("Not created yet (their tables are missing): schema/" + pending);
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(ColumnName), AD_Element_ID FROM AD_Element"))
 		{

@@ -241,11 +241,9 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		String errore_disponibilita="";
 		
 		
-		// Sums only this accrual's final amount, unlike the line class, which sums every accrual
-		// of the estimate.
 		String sSql = "Select sum(paq_importo_finale) from PAQ_Accertamenti "
-			+ "WHERE C_Year_ID=? and PAQ_Accertamenti_ID = ? "
-			+ "group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Accertamenti_ID ";
+			+ "WHERE C_Year_ID=? and PAQ_Preventivi_ID = ? "
+			+ "group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Preventivi_ID ";
 
 	 ResultSet rs = null;
 	 PreparedStatement pstmt = null;
@@ -254,7 +252,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 	 {
 		   pstmt = DB.prepareStatement(sSql, get_TrxName());
 		   pstmt.setInt(index++, getC_Year_ID());
-		   pstmt.setInt(index++, getPAQ_Accertamenti_ID());
+		   pstmt.setInt(index++, getPAQ_Preventivi_ID());
 		   rs = pstmt.executeQuery();
 		     while (rs.next()) {
 		    	 // A missing row keeps ZERO, but a NULL sum would replace it with null and
@@ -394,7 +392,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		if (!DOCACTION_Complete.equals(getDocAction()))
 			setDocAction(DOCACTION_Complete);
 		
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_PREPARE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_PREPARE);
 		if (m_processMsg != null)
 			return DocAction.STATUS_Invalid;
 		
@@ -441,7 +439,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 			if (!DocAction.STATUS_InProgress.equals(status))
 				return status;
 		}
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_COMPLETE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_COMPLETE);
 		if (m_processMsg != null)
 			return DocAction.STATUS_Invalid;
 
@@ -477,7 +475,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 	{
 		log.info("voidIt - " + toString());
 		//	Before Void
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_VOID);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_VOID);
 		if (m_processMsg != null)
 			return false;
 		
@@ -487,7 +485,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 			return false;
 		
 		//	After Void
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_VOID);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_VOID);
 		if (m_processMsg != null)
 			return false;
 		
@@ -503,12 +501,12 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		
 		// Close fires the reactivate timings, not close ones, so validators listening for close
 		// are not called here.
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_REACTIVATE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_REACTIVATE);
 		if (m_processMsg != null)
 			return false;
 		
 		
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_REACTIVATE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_REACTIVATE);
 		if (m_processMsg != null)
 			return false;
 		return true;
@@ -522,12 +520,12 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 	{
 		log.info("reverseAccrualIt - " + toString());
 		//	Before reverseAccrual
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_REVERSEACCRUAL);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_REVERSEACCRUAL);
 		if (m_processMsg != null)
 			return false;
 		
 		//	After reverseAccrual
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_REVERSEACCRUAL);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_REVERSEACCRUAL);
 		if (m_processMsg != null)
 			return false; 
 		
@@ -546,7 +544,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		log.info("reActivateIt - " + toString());
 		
 		// Before reActivate
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_REACTIVATE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_REACTIVATE);
 		if (m_processMsg != null)
 			return false;
 		
@@ -555,7 +553,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 			return false;
 		
 		// After reActivate
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_REACTIVATE);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_REACTIVATE);
 		if (m_processMsg != null)
 			return false;
 		return true;
@@ -570,12 +568,12 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 	{
 		log.info("reverseCorrectIt - " + toString());
 		// Before reverseCorrect
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_BEFORE_REVERSECORRECT);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_BEFORE_REVERSECORRECT);
 		if (m_processMsg != null)
 			return false;
 		
 		// After reverseCorrect
-		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.DOCTIMING_AFTER_REVERSECORRECT);
+		m_processMsg = ModelValidationEngine.get().fireDocValidate(this, ModelValidator.TIMING_AFTER_REVERSECORRECT);
 		if (m_processMsg != null)
 			return false; 
 		
