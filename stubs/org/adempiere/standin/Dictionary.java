@@ -280,12 +280,14 @@ public class Dictionary
 		return id;
 	}
 
+	/** The next ID of a dictionary row, in the system range as the host's own dictionary */
 	private int nextID(String table) throws Exception
 	{
 		Integer next = m_nextID.get(table);
 		if (next == null)
 			try (Statement st = m_conn.createStatement();
-				ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(" + table + "_ID),0)+1 FROM " + table))
+				ResultSet rs = st.executeQuery("SELECT COALESCE(MAX(" + table + "_ID),0)+1 FROM " + table
+					+ " WHERE " + table + "_ID < 1000000"))	// below the IDs that saves take
 			{
 				rs.next();
 				next = rs.getInt(1);
@@ -305,12 +307,26 @@ public class Dictionary
 		}
 	}
 
-	private void execute(String sql) throws Exception
+	private int execute(String sql, Object... params) throws Exception
 	{
-		try (Statement st = m_conn.createStatement())
+		try (PreparedStatement ps = m_conn.prepareStatement(sql))
 		{
-			st.execute(sql);
+			for (int i = 0; i < params.length; i++)
+				ps.setObject(i + 1, params[i]);
+			ps.execute();
+			return ps.getUpdateCount();
 		}
+	}
+
+	/** Leaves exactly the given classes active in AD_ModelValidator, adding their rows where missing */
+	void validators(String... classes) throws Exception
+	{
+		execute("UPDATE AD_ModelValidator SET IsActive='N'");
+		for (int i = 0; i < classes.length; i++)
+			if (execute("UPDATE AD_ModelValidator SET IsActive='Y', SeqNo=? WHERE ModelValidationClass=?",
+				i, classes[i]) == 0)
+				insert("AD_ModelValidator", "AD_ModelValidator_ID,Name,ModelValidationClass,EntityType,SeqNo",
+					nextID("AD_ModelValidator"), classes[i], classes[i], "U", i);
 	}
 
 	private static String resource(String name) throws Exception

@@ -62,16 +62,20 @@ public class Host
 	private static boolean s_connected = false;
 
 	/**
-	 * Creates the missing tables, then connects the library once and logs in. Tests call it first,
-	 * before any model class is loaded.
+	 * Creates the missing tables, leaves exactly the given model validators active (rows of
+	 * AD_ModelValidator; null leaves them as they are), then connects the library once and logs in.
+	 * Tests call it first, before any model class is loaded.
 	 */
-	public static synchronized Properties start() throws Exception
+	public static synchronized Properties start(String... validators) throws Exception
 	{
 		try (Connection conn = DriverManager.getConnection(
 			"jdbc:postgresql://" + DB_HOST + ":" + DB_PORT + "/" + DB_NAME, DB_USER, DB_PASSWORD))
 		{
 			conn.setAutoCommit(false);
-			new Dictionary(conn).create();
+			Dictionary dictionary = new Dictionary(conn);
+			dictionary.create();
+			if (validators != null)
+				dictionary.validators(validators);
 			conn.commit();
 		}
 		if (s_connected)
@@ -164,7 +168,7 @@ public class Host
 	public static void main(String[] args) throws Exception
 	{
 		String cmd = args[0];
-		start();
+		start((String[])null);
 		try
 		{
 			if (cmd.equals("process"))

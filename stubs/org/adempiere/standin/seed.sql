@@ -7,6 +7,7 @@ INSERT INTO AD_Client (AD_Client_ID, Value, Name, AD_Language, IsMultiLingualDoc
 	(11, 'Client', 'Client', 'en_US', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'F', 'N', 'N');
 INSERT INTO AD_ClientInfo (AD_Client_ID, IsDiscountLineAmt, AD_Tree_Org_ID, AD_Tree_BPartner_ID, AD_Tree_Product_ID, AD_Tree_Menu_ID) VALUES (0, 'N', 10, 11, 12, 13), (11, 'N', 10, 11, 12, 13);
 INSERT INTO AD_Org (AD_Client_ID, AD_Org_ID, Value, Name, IsSummary) VALUES (0, 0, '0', '*', 'N'), (11, 11, 'HQ', 'HQ', 'N');
+INSERT INTO AD_OrgInfo (AD_Client_ID, AD_Org_ID, DUNS, TaxID) VALUES (0, 0, '-', '-'), (11, 11, '-', '-');
 INSERT INTO AD_User (AD_User_ID, Value, Name, IsFullBPAccess, IsInPayroll, IsInternalUser, IsLoginUser, NotificationType)
 	VALUES (0, 'System', 'System', 'Y', 'N', 'Y', 'Y', 'X'), (100, 'SuperUser', 'SuperUser', 'Y', 'N', 'Y', 'Y', 'X');
 INSERT INTO AD_Role (AD_Client_ID, AD_Role_ID, Name, UserLevel, IsAccessAllOrgs, IsUseUserOrgAccess, IsManual, IsCanReport, IsCanExport, IsCanLoad, IsCanApproveOwnDoc, IsPersonalAccess, IsPersonalLock, IsShowAcct, IsChangeLog, PreferenceType, ConfirmQueryRecords, MaxQueryRecords, Allow_HTML_View, Allow_XLS_View, Allow_Info_Account, Allow_Info_Asset, Allow_Info_BPartner, Allow_Info_CashJournal, Allow_Info_CRP, Allow_Info_InOut, Allow_Info_Invoice, Allow_Info_MRP, Allow_Info_Order, Allow_Info_Payment, Allow_Info_Product, Allow_Info_Resource, Allow_Info_Schedule, OverwritePriceLimit, IsDiscountAllowedOnTotal, IsDiscountUptoLimitPrice)
