@@ -91,6 +91,7 @@ public class MiniTable extends javax.swing.JTable implements IMiniTable
 		m_layout = layout;
 		m_multiSelection = multiSelection;
 		m_keyColumnIndex = -1;
+		m_colorColumnIndex = -1;
 		model().setRowCount(0);
 		model().setColumnCount(0);
 		m_classes.clear();
@@ -104,10 +105,12 @@ public class MiniTable extends javax.swing.JTable implements IMiniTable
 			if (layout[i].isKeyPairCol())
 				sql.append(", ").append(layout[i].getKeyPairColSQL());
 			addColumn(layout[i].getColHeader());
-			setColumnClass(i, layout[i].getColClass(), layout[i].isReadOnly(), layout[i].getColHeader());
 			if (layout[i].isColorColumn())
 				m_colorColumnIndex = i;
 		}
+		//	after all columns: adding a column makes the table columns anew
+		for (int i = 0; i < layout.length; i++)
+			setColumnClass(i, layout[i].getColClass(), layout[i].isReadOnly(), layout[i].getColHeader());
 		sql.append(" FROM ").append(from);
 		if (where != null && where.length() > 0)
 			sql.append(" WHERE ").append(where);
@@ -340,9 +343,7 @@ public class MiniTable extends javax.swing.JTable implements IMiniTable
 	/** Sign of the row's colour column value against the compare value; 0 without either */
 	public int getColorCode(int row)
 	{
-		if (m_colorColumnIndex < 0 || !(m_colorCompare instanceof Comparable))
-			return 0;
-		Object value = model().getValueAt(row, m_colorColumnIndex);
+		Object value = m_colorColumnIndex < 0 ? null : model().getValueAt(row, m_colorColumnIndex);
 		if (value instanceof BigDecimal && m_colorCompare instanceof BigDecimal)
 			return ((BigDecimal)value).compareTo((BigDecimal)m_colorCompare);
 		return 0;
