@@ -146,7 +146,7 @@ public class FieldHelper {
 			ResultSet rs = pstmt.executeQuery();
 			if (rs.next()) {
 				GridFieldVO gfoEE = GridFieldVO.create(ctx, WindowNo, 0, 0, 0,
-						false, rs);
+						false, new org.compiere.model.MField(ctx, rs, null));
 				field = new GridField(gfoEE);
 				// Only lookup display types get their lookup data loaded; other fields have none
 				// to load.
