@@ -2,10 +2,12 @@
 // a combo box over the host's Lookup (MLookup), which is the combo's model; the value is the key of the
 // selected entry (an Integer, or the String value of a list). A change of value, chosen or set, goes to the
 // vetoable change listeners (a veto puts the old value back); a choice also fires the action listeners.
+// A Search lookup has a button that opens the Info window registered for its column, and takes its key.
 package org.compiere.grid.ed;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.beans.PropertyVetoException;
@@ -15,12 +17,19 @@ import javax.swing.JComboBox;
 import javax.swing.JComponent;
 
 import org.adempiere.plaf.AdempierePLAF;
+import org.compiere.apps.search.Info;
 import org.compiere.model.GridField;
 import org.compiere.model.Lookup;
+import org.compiere.swing.CButton;
 import org.compiere.util.CLogger;
+import org.compiere.util.DisplayType;
+import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
 import org.compiere.util.NamePair;
 import org.compiere.util.ValueNamePair;
+
+import com.f3p.adempiere.util.InfoFactoryRegistry;
+import com.f3p.adempiere.util.SearchCreatorRegistry;
 
 public class VLookup extends JComponent implements VEditor
 {
@@ -37,6 +46,7 @@ public class VLookup extends JComponent implements VEditor
 	private GridField m_field = null;
 	private Object m_value = null;
 	private boolean m_setting = false;
+	private CButton m_searchButton = null;
 
 	@SuppressWarnings("unchecked")
 	public VLookup(String columnName, boolean mandatory, boolean readOnly, boolean updateable, Lookup lookup)
@@ -50,9 +60,42 @@ public class VLookup extends JComponent implements VEditor
 		add(m_combo, BorderLayout.CENTER);
 		if (mandatory)
 			m_combo.setBackground(AdempierePLAF.getFieldBackground_Mandatory());
+		if (lookup.getDisplayType() == DisplayType.Search)
+		{
+			m_searchButton = new CButton("...");
+			m_searchButton.addActionListener(e -> actionSearch());
+			add(m_searchButton, BorderLayout.EAST);
+		}
 		setReadWrite(!readOnly && updateable);
 		m_lookup.setSelectedItem(null);
 		m_combo.addActionListener(e -> chosen(e));
+	}
+
+	/** Opens the Info window of the column (by SearchCreatorRegistry, else InfoFactoryRegistry); OK takes its key */
+	private void actionSearch()
+	{
+		Frame frame = Env.getFrame(this);
+		String column = getName();
+		String table = column.endsWith("_ID") ? column.substring(0, column.length() - 3) : column;
+		Info info = SearchCreatorRegistry.create(column, frame, true, m_lookup.getWindowNo(), "", this);
+		if (info == null)
+			info = InfoFactoryRegistry.create(frame, true, m_lookup.getWindowNo(), table, column, getDisplay(), false, "", m_field);
+		if (info == null)
+		{
+			log.info("No Info window for " + column);
+			return;
+		}
+		info.setVisible(true);
+		Object key = info.getSelectedKey();
+		if (info.isCancelled() || key == null)
+			return;
+		select(key);
+		if (change(key))
+		{
+			ActionEvent event = new ActionEvent(this, ActionEvent.ACTION_PERFORMED, column);
+			for (ActionListener l : listenerList.getListeners(ActionListener.class))
+				l.actionPerformed(event);
+		}
 	}
 
 	/** The user chose an entry */
@@ -164,6 +207,8 @@ public class VLookup extends JComponent implements VEditor
 	public void setReadWrite(boolean rw)
 	{
 		m_combo.setEnabled(rw);
+		if (m_searchButton != null)
+			m_searchButton.setEnabled(rw);
 	}
 
 	public boolean isReadWrite()
