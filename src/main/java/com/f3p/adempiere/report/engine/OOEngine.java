@@ -38,7 +38,7 @@ public class OOEngine {
 	static {
 		// The initial context is fetched once when the class loads and is shared by every
 		// connection; it may be null.
-		s_initialContext = CConnection.get().getInitialContext(true);
+		s_initialContext = CConnection.get().isAppsServerOK(false) ? CConnection.get().getInitialContext(true) : null;
 	}
 	
 	/**
