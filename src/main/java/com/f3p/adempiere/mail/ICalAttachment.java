@@ -181,6 +181,7 @@ public class ICalAttachment extends MimeMultipart implements DataSource{
 	public InputStream getInputStream() throws IOException{
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		try {
+			updateHeaders();
 			writeTo(bos);
 		} catch (MessagingException e) {
 			throw new IOException(e);
