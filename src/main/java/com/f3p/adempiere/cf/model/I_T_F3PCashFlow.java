@@ -239,6 +239,12 @@ public interface I_T_F3PCashFlow
 	/** Get Report Value	  */
 	public BigDecimal getREPVAL();
 
+    /** Column name T_F3PCashFlow_ID */
+    public static final String COLUMNNAME_T_F3PCashFlow_ID = "T_F3PCashFlow_ID";
+
+	/** Get T_F3PCashFlow_ID	  */
+	public int getT_F3PCashFlow_ID();
+
     /** Column name Updated */
     public static final String COLUMNNAME_Updated = "Updated";
 

@@ -344,4 +344,16 @@ public class X_T_F3PCashFlow extends PO implements I_T_F3PCashFlow, I_Persistent
 			 return Env.ZERO;
 		return bd;
 	}
+
+	/** Get T_F3PCashFlow_ID.
+		@return T_F3PCashFlow_ID
+	  */
+	@Override
+	public int getT_F3PCashFlow_ID () 
+	{
+		Integer ii = (Integer)get_Value(COLUMNNAME_T_F3PCashFlow_ID);
+		if (ii == null)
+			 return 0;
+		return ii.intValue();
+	}
 }
