@@ -17,6 +17,7 @@ import org.adempiere.core.domains.models.X_C_Year;
 import org.adempiere.standin.Host;
 import org.compiere.apps.search.Info;
 import org.compiere.model.GridTab;
+import org.compiere.model.MClient;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
 import org.compiere.process.DocAction;
@@ -40,13 +41,9 @@ public class PAQValidatorTest extends EasyMockSupport
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		ctx = Host.start("C_Year", "PAQ_Preventivi", "PAQ_Variazioni_Bilancio", "PAQ_Impegni", "PAQ_Impegni_Variazioni",
-			"PAQ_Assegnazioni_Passive", "PAQ_Assegnaz_Passive_Var", "PAQ_Liquidazioni_Passive", "PAQ_Accertamenti",
-			"PAQ_Accertamenti_Variazioni", "PAQ_Assegnazioni_Attive", "PAQ_Assegnaz_Attive_Var", "PAQ_Liquidazioni_Attive",
-			"PAQ_Capitoli", "PAQ_Delibere", "PAQ_Centri_Responsabilita", "PAQ_Centri_di_Costo", "PAQ_Distinta_Mandati",
-			"rv_paq_ass_liquidazioni", "rv_paq_ass_att_liquidazioni", "rv_paq_dispimpegni");
-		// as the engine does for the global validator listed in AD_ModelValidator
-		new PAQ_Validator().initialize(ModelValidationEngine.get(), null);
+		ctx = Host.start();
+		// as the engine does for a validator class of the client
+		new PAQ_Validator().initialize(ModelValidationEngine.get(), MClient.get(ctx));
 		X_C_Year year = new X_C_Year(ctx, 0, null);
 		year.setC_Calendar_ID(100);
 		year.setFiscalYear("2026");
