@@ -17,8 +17,6 @@ import org.adempiere.core.domains.models.X_C_Year;
 import org.adempiere.standin.Host;
 import org.compiere.apps.search.Info;
 import org.compiere.model.GridTab;
-import org.compiere.model.MClient;
-import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
 import org.compiere.process.DocAction;
 import org.compiere.util.DB;
@@ -41,9 +39,7 @@ public class PAQValidatorTest extends EasyMockSupport
 	@BeforeClass
 	public static void start() throws Exception
 	{
-		ctx = Host.start();
-		// as the engine does for a validator class of the client
-		new PAQ_Validator().initialize(ModelValidationEngine.get(), MClient.get(ctx));
+		ctx = Host.start(PAQ_Validator.class.getName());
 		X_C_Year year = new X_C_Year(ctx, 0, null);
 		year.setC_Calendar_ID(100);
 		year.setFiscalYear("2026");
