@@ -6,6 +6,7 @@
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
+ *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
@@ -18,10 +19,17 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 
 import org.compiere.db.CConnection;
+import org.compiere.model.GridField;
+import org.compiere.model.GridTab;
+import org.compiere.model.GridWindow;
+import org.compiere.model.MColumn;
 import org.compiere.model.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
@@ -32,6 +40,7 @@ import org.compiere.process.ProcessInfoLog;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
 
@@ -144,6 +153,61 @@ public class Host
 		return po;
 	}
 
+	/**
+	 * Opens the table's window tab (made on first use: a window, a tab and a field a column) on a new
+	 * row and sets the columns.
+	 */
+	public static GridTab tab(String table, String... columns)
+	{
+		Properties ctx = Env.getCtx();
+		MTable t = MTable.get(ctx, table);
+		int AD_Window_ID = DB.getSQLValue(null, "SELECT MAX(AD_Window_ID) FROM AD_Tab WHERE AD_Table_ID=?", t.get_ID());
+		if (AD_Window_ID <= 0)
+		{
+			AD_Window_ID = save("AD_Window", 0, "Name=" + table, "WindowType=M").get_ID();
+			int AD_Tab_ID = save("AD_Tab", 0, "AD_Window_ID=" + AD_Window_ID, "AD_Table_ID=" + t.get_ID(),
+				"Name=" + table, "SeqNo=10", "TabLevel=0", "IsInsertRecord=Y").get_ID();
+			for (MColumn c : t.getColumns(false))
+				save("AD_Field", 0, "AD_Tab_ID=" + AD_Tab_ID, "AD_Column_ID=" + c.get_ID(), "Name=" + c.getColumnName(),
+					"IsDisplayed=Y");
+			// the dictionary has no column defaults: the window's access rows get the host's read-write
+			DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=?",
+				new Object[] {AD_Window_ID}, null);
+		}
+		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
+		window.initTab(0);
+		GridTab tab = window.getTab(0);
+		tab.query(false);
+		tab.dataNew(false);
+		for (String c : columns)
+			set(tab, c);
+		return tab;
+	}
+
+	/** Sets a column of the tab, then runs the callout on its field as the tab does; returns its message */
+	public static String callout(GridTab tab, String callout, String column)
+	{
+		GridField field = set(tab, column);
+		field.getVO().Callout = callout;
+		return tab.processFieldChange(field);
+	}
+
+	private static GridField set(GridTab tab, String column)
+	{
+		String[] nv = column.split("=", 2);
+		GridField field = tab.getField(nv[0]);
+		int type = field.getVO().displayType;
+		Object v = value(nv[1]);
+		if (type == DisplayType.YesNo)
+			v = "Y".equals(nv[1]);
+		else if (v instanceof BigDecimal && DisplayType.isID(type))
+			v = ((BigDecimal)v).intValueExact();
+		else if (v != null && !DisplayType.isNumeric(type) && !DisplayType.isDate(type))
+			v = nv[1];
+		tab.setValue(field, v);
+		return field;
+	}
+
 	/** A parameter or column value: a date, a number or a string */
 	static Object value(String s)
 	{
@@ -197,6 +261,18 @@ public class Host
 				po.saveEx();
 				System.out.println((ok ? "OK: " : "Error: ") + ((DocAction)po).getProcessMsg());
 				print(po);
+			}
+			else if (cmd.equals("callout"))
+			{
+				GridTab tab = tab(args[2], java.util.Arrays.copyOfRange(args, 4, args.length));
+				Map<String, Object> before = new HashMap<>();
+				for (GridField f : tab.getFields())
+					before.put(f.getColumnName(), f.getValue());
+				String msg = callout(tab, args[1], args[3]);
+				System.out.println(msg.isEmpty() ? "OK" : "Error: " + msg);
+				for (GridField f : tab.getFields())
+					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[3].startsWith(f.getColumnName() + "="))
+						System.out.println(f.getColumnName() + "=" + f.getValue());
 			}
 			else if (!cmd.equals("create"))
 				System.out.println("Unknown command " + cmd);
