@@ -7,12 +7,14 @@
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
  *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
+ *   form <class>                                 -Dscreenshot=<file.png> writes it to a picture and closes it
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
  */
 package org.adempiere.standin;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -25,6 +27,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Properties;
 
+import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
+
+import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
@@ -103,6 +109,10 @@ public class Host
 		Env.setContext(ctx, "#AD_Org_ID", AD_ORG_ID);
 		Env.setContext(ctx, "#AD_User_ID", AD_USER_ID);
 		Env.setContext(ctx, "#AD_Role_ID", AD_ROLE_ID);
+		Env.setContext(ctx, "#AD_Client_Name", "Client");
+		Env.setContext(ctx, "#AD_Org_Name", "HQ");
+		Env.setContext(ctx, "#AD_User_Name", "SuperUser");
+		Env.setContext(ctx, "#AD_Role_Name", "Admin");
 		Env.setContext(ctx, "#AD_Language", "en_US");
 		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
@@ -273,6 +283,26 @@ public class Host
 				for (GridField f : tab.getFields())
 					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[3].startsWith(f.getColumnName() + "="))
 						System.out.println(f.getColumnName() + "=" + f.getValue());
+			}
+			else if (cmd.equals("form"))
+			{
+				FormFrame frame = new FormFrame();
+				if (!frame.openForm(args[1]))
+					throw new IllegalStateException("Form not opened: " + args[1]);
+				frame.pack();
+				frame.setVisible(true);
+				System.out.println("Opened " + args[1] + ": " + frame.getTitle());
+				String png = System.getProperty("screenshot");	// writes the form to a picture and closes it
+				if (png != null)
+				{
+					Thread.sleep(1000);
+					BufferedImage image = new BufferedImage(frame.getWidth(), frame.getHeight(), BufferedImage.TYPE_INT_RGB);
+					SwingUtilities.invokeAndWait(() -> frame.paint(image.getGraphics()));
+					ImageIO.write(image, "png", new File(png));
+					frame.dispose();
+				}
+				while (frame.isDisplayable())
+					Thread.sleep(500);
 			}
 			else if (!cmd.equals("create"))
 				System.out.println("Unknown command " + cmd);
