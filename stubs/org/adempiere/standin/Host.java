@@ -2,7 +2,7 @@
  * Stand-in for the ADempiere application (not the product's code): does the host's part for one job
  * against the stand-in database that Dictionary builds, and prints what came back.
  *   create                                       the tables, dictionary and seed rows (also done by the others)
- *   process <class> [NAME=value ...]             NAME=from..to for a range
+ *   process <class> [<table> <id>] [NAME=value ...]   on a record, NAME=from..to for a range
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
@@ -36,6 +36,7 @@ import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
 import org.compiere.model.MColumn;
+import org.compiere.model.MPInstance;
 import org.compiere.model.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
@@ -120,10 +121,32 @@ public class Host
 		return ctx;
 	}
 
-	/** Runs a process as the host does; returns its ProcessInfo */
+	/** Runs a process as the host does, on no record; returns its ProcessInfo */
 	public static ProcessInfo process(String className, String... params) throws Exception
 	{
-		ProcessInfo pi = new ProcessInfo(className, 0);
+		return process(className, null, 0, params);
+	}
+
+	/**
+	 * Runs a process as the host does: its AD_Process row (made on first use), an AD_PInstance on the
+	 * record (table and ID, or null and 0) and the parameters; returns its ProcessInfo.
+	 */
+	public static ProcessInfo process(String className, String table, int Record_ID, String... params) throws Exception
+	{
+		int AD_Process_ID = DB.getSQLValue(null, "SELECT MAX(AD_Process_ID) FROM AD_Process WHERE Classname=?", className);
+		if (AD_Process_ID <= 0)
+		{
+			String name = className.substring(className.lastIndexOf('.') + 1);
+			AD_Process_ID = save("AD_Process", 0, "Value=" + name, "Name=" + name, "Classname=" + className,
+				"AccessLevel=3").get_ID();
+		}
+		// the dictionary has no column defaults: the process's access rows get the host's read-write
+		DB.executeUpdateEx("UPDATE AD_Process_Access SET IsReadWrite='Y' WHERE AD_Process_ID=?",
+			new Object[] {AD_Process_ID}, null);
+		MPInstance instance = new MPInstance(Env.getCtx(), AD_Process_ID, Record_ID);
+		instance.saveEx();
+		ProcessInfo pi = new ProcessInfo(className, AD_Process_ID, table == null ? 0 : MTable.getTable_ID(table), Record_ID);
+		pi.setAD_PInstance_ID(instance.get_ID());
 		pi.setClassName(className);
 		pi.setAD_Client_ID(AD_CLIENT_ID);
 		pi.setAD_User_ID(AD_USER_ID);
@@ -247,7 +270,9 @@ public class Host
 		{
 			if (cmd.equals("process"))
 			{
-				ProcessInfo pi = process(args[1], java.util.Arrays.copyOfRange(args, 2, args.length));
+				boolean record = args.length > 3 && !args[2].contains("=");
+				ProcessInfo pi = process(args[1], record ? args[2] : null, record ? Integer.parseInt(args[3]) : 0,
+					java.util.Arrays.copyOfRange(args, record ? 4 : 2, args.length));
 				System.out.println((pi.isError() ? "Error: " : "OK: ") + pi.getSummary());
 				for (ProcessInfoLog log : pi.getLogs() == null ? new ProcessInfoLog[0] : pi.getLogs())
 					System.out.println("Log: " + log.getP_ID() + " " + log.getP_Date() + " " + log.getP_Number()
