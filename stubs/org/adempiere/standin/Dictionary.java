@@ -106,6 +106,26 @@ public class Dictionary
 		}
 		for (Map.Entry<String, Map<String, Class<?>>> e : created.entrySet())
 			register(e.getKey(), e.getValue());
+		// the columns that schema/*.sql adds to a table, named as their element where there is one
+		List<Object[]> added = new ArrayList<>();
+		try (Statement st = m_conn.createStatement();
+			ResultSet rs = st.executeQuery("SELECT t.AD_Table_ID, COALESCE((SELECT MAX(e.ColumnName) FROM AD_Element e"
+				+ " WHERE UPPER(e.ColumnName)=UPPER(c.column_name)), c.column_name), c.data_type, c.numeric_precision,"
+				+ " c.numeric_scale, c.ordinal_position FROM information_schema.columns c"
+				+ " JOIN AD_Table t ON (c.table_name=LOWER(t.TableName)) WHERE c.table_schema='public' AND NOT EXISTS"
+				+ " (SELECT 1 FROM AD_Column a WHERE a.AD_Table_ID=t.AD_Table_ID AND LOWER(a.ColumnName)=c.column_name)"))
+		{
+			while (rs.next())
+			{
+				String type = rs.getString(3);
+				added.add(new Object[] {rs.getInt(1), rs.getString(2), type.equals("numeric")
+					? (rs.getInt(4) == 10 && rs.getInt(5) == 0 ? int.class : BigDecimal.class)
+					: type.equals("character") ? boolean.class : type.startsWith("timestamp") ? Timestamp.class
+					: type.equals("bytea") ? byte[].class : String.class, rs.getInt(6)});
+			}
+		}
+		for (Object[] c : added)
+			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
 		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
 		{
 			Matcher m = Pattern.compile("INSERT INTO (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
@@ -234,24 +254,26 @@ public class Dictionary
 			parents.remove("AD_Org_ID");
 		int seqNo = 0;
 		for (Map.Entry<String, Class<?>> e : columns.entrySet())
-		{
-			String col = e.getKey();
-			Class<?> type = e.getValue();
-			boolean key = col.equals(tableName + "_ID");
-			int reference = key ? 13
-				: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
-				: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
-				: type == boolean.class ? 20
-				: type == Timestamp.class ? 16
-				: type == byte[].class ? 23 : 10;
-			insert("AD_Column", "AD_Column_ID,AD_Table_ID,ColumnName,Name,AD_Element_ID,AD_Reference_ID,"
-				+ "FieldLength,IsKey,IsParent,IsMandatory,IsUpdateable,IsAlwaysUpdateable,IsIdentifier,"
-				+ "IsTranslated,IsEncrypted,IsSelectionColumn,IsAllowLogging,IsSyncDatabase,SeqNo,Version,EntityType",
-				nextID("AD_Column"), tableID, col, col, element(col), reference,
-				reference == 10 ? 4000 : reference == 23 ? 0 : 22, key ? "Y" : "N", parents.contains(col) ? "Y" : "N", "N",
-				key || col.matches("Created|CreatedBy|AD_Client_ID") ? "N" : "Y", "N",
-				col.matches("Name|Value|DocumentNo") ? "Y" : "N", "N", "N", "N", "Y", "N", ++seqNo, 0, "U");
-		}
+			column(tableID, e.getKey(), e.getValue(), e.getKey().equals(tableName + "_ID"), parents.contains(e.getKey()),
+				++seqNo);
+	}
+
+	/** Inserts the AD_Column row of a column and its AD_Element row where missing */
+	private void column(int tableID, String col, Class<?> type, boolean key, boolean parent, int seqNo) throws Exception
+	{
+		int reference = key ? 13
+			: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
+			: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
+			: type == boolean.class ? 20
+			: type == Timestamp.class ? 16
+			: type == byte[].class ? 23 : 10;
+		insert("AD_Column", "AD_Column_ID,AD_Table_ID,ColumnName,Name,AD_Element_ID,AD_Reference_ID,"
+			+ "FieldLength,IsKey,IsParent,IsMandatory,IsUpdateable,IsAlwaysUpdateable,IsIdentifier,"
+			+ "IsTranslated,IsEncrypted,IsSelectionColumn,IsAllowLogging,IsSyncDatabase,SeqNo,Version,EntityType",
+			nextID("AD_Column"), tableID, col, col, element(col), reference,
+			reference == 10 ? 4000 : reference == 23 ? 0 : 22, key ? "Y" : "N", parent ? "Y" : "N", "N",
+			key || col.matches("Created|CreatedBy|AD_Client_ID") ? "N" : "Y", "N",
+			col.matches("Name|Value|DocumentNo") ? "Y" : "N", "N", "N", "N", "Y", "N", seqNo, 0, "U");
 	}
 
 	private int idOf(String table, String column, String value) throws Exception

@@ -90,8 +90,8 @@ public class Host
 			conn.setAutoCommit(false);
 			Dictionary dictionary = new Dictionary(conn);
 			dictionary.create();
-			if (validators != null)
-				dictionary.validators(validators);
+			if (validators != null)	// table names (the first form of this call) are left out: all tables are made
+				dictionary.validators(java.util.Arrays.stream(validators).filter(v -> v.contains(".")).toArray(String[]::new));
 			conn.commit();
 		}
 		if (s_connected)
