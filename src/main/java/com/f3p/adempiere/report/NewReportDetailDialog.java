@@ -277,7 +277,7 @@ public class NewReportDetailDialog extends CDialog implements
 		
 		// Se non e' stata selezionata una definizione devo prendere il file scelto
 		if (F3P_ReportDef_ID < 0) {			
-			if (sFile == null || sFile.length() == 0) {
+			if (sFile == null || sNome.length() == 0) {
 				ADialog.error(0, this, "F3P_Error_File");
 				return false;
 			}
