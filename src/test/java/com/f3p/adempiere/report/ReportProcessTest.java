@@ -1,0 +1,189 @@
+package com.f3p.adempiere.report;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.f3p.adempiere.file.FileBuilder;
+import com.f3p.adempiere.model.MReportDef;
+import com.f3p.adempiere.model.MReportDet;
+import com.f3p.adempiere.model.MReportInt;
+import com.f3p.openoffice.server.impl.LocalServer;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import org.adempiere.standin.Host;
+import org.compiere.model.MAttachment;
+import org.compiere.process.ProcessInfo;
+import org.compiere.process.ProcessInfoParameter;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.junit.AfterClass;
+import org.junit.Assume;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The report process of a process with a report interface: which details it picks, and a detail
+ * merged (OpenOffice) or filled (Jasper) into a PDF.
+ */
+public class ReportProcessTest
+{
+	private static int s_AD_Process_ID, s_F3P_ReportInt_ID, s_C_BPartner_ID;
+	private static boolean s_bOfficeStarted = false;
+
+	@BeforeClass
+	public static void setUp() throws Exception
+	{
+		Host.start();
+		// the host attaches templates of these types only
+		DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE Name = ?", new Object[] {"ATTACHMENT_FILE_TYPES_ALLOWED"}, null);
+		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel) VALUES (?, 0, 0, ?, ?, 'S')",
+			new Object[] {DB.getNextID(0, "AD_SysConfig", null), "ATTACHMENT_FILE_TYPES_ALLOWED", ".odt, .jrxml, .jasper"}, null);
+		s_C_BPartner_ID = ReportTestData.partner("RPT1", "Mario Rossi Srl", null, "Firenze", "Milano");
+		MReportInt rint = new MReportInt(Env.getCtx(), 0, null);
+		rint.setNome("Partner");
+		rint.saveEx();
+		s_F3P_ReportInt_ID = rint.get_ID();
+		s_AD_Process_ID = DB.getNextID(Host.AD_CLIENT_ID, "AD_Process", null);
+		DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, Value, Name, Classname, IsDirectPrint, F3P_ReportInt_ID) VALUES (?, 0, ?, ?, ?, 'N', ?)",
+			new Object[] {s_AD_Process_ID, "RPT" + s_AD_Process_ID, "Partner", ReportProcess.class.getName(), s_F3P_ReportInt_ID}, null);
+	}
+
+	@AfterClass
+	public static void tearDown() throws Exception
+	{
+		if (s_bOfficeStarted)
+			LocalServer.stopLocalOOServer();
+	}
+
+	private static ReportProcess process(int AD_Process_ID, Object... nameValues)
+	{
+		ProcessInfo pi = new ProcessInfo("Partner", AD_Process_ID, 0, s_C_BPartner_ID);
+		ProcessInfoParameter[] params = new ProcessInfoParameter[nameValues.length / 2];
+		for (int i = 0; i < params.length; i++)
+			params[i] = new ProcessInfoParameter((String)nameValues[2 * i], nameValues[2 * i + 1], null, null, null);
+		pi.setParameter(params);
+		ReportProcess rp = new ReportProcess();
+		rp.changeProcessInfo(pi, Env.getCtx());
+		return rp;
+	}
+
+	private static MReportDet detail(int SeqNo, String sTipo, String sTag, String sColumn, String sValue, MReportDef def)
+	{
+		MReportDet det = new MReportDet(Env.getCtx(), 0, null);
+		det.setF3P_ReportInt_ID(s_F3P_ReportInt_ID);
+		det.setNome("D" + SeqNo);
+		det.setSeqNo(SeqNo);
+		det.setTipo(sTipo);
+		det.setTag(sTag);
+		det.setColumnName(sColumn);
+		det.setColumnValue(sValue);
+		if (def != null)
+			det.setF3P_ReportDef_ID(def.get_ID());
+		det.saveEx();
+		return det;
+	}
+
+	private static MReportDef definition(String sMotore, String sTemplate) throws Exception
+	{
+		MReportDef def = new MReportDef(Env.getCtx(), 0, null);
+		def.setNome(sTemplate);
+		def.setMotore(sMotore);
+		def.saveEx();
+		File fTemplate = new File(Files.createTempDirectory("rpt").toFile(), sTemplate);
+		Files.copy(ReportProcessTest.class.getResourceAsStream(sTemplate), fTemplate.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		MAttachment att = new MAttachment(Env.getCtx(), MReportDef.Table_ID, def.get_ID(), null);
+		att.addEntry(fTemplate);
+		att.saveEx();
+		return def;
+	}
+
+	private static String pdfText(File fPDF) throws Exception
+	{
+		return PdfTextExtractor.getTextFromPage(new PdfReader(fPDF.getAbsolutePath()), 1);
+	}
+
+	@Test
+	public void selectsDetailsByTagAndColumnValue() throws Exception
+	{
+		DB.executeUpdateEx("DELETE FROM F3P_ReportDet WHERE F3P_ReportInt_ID = ?", new Object[] {s_F3P_ReportInt_ID}, null);
+		detail(10, "R", "STAMPA", "IsCustomer", "Y", null);
+		MReportDet det20 = detail(20, "R", "MAIL", null, null, null);
+		MReportDet det30 = detail(30, "R", "mail,STAMPA", null, null, null);
+		detail(40, "A", "STAMPA", null, null, null);
+
+		ReportProcess rp = process(s_AD_Process_ID);
+		rp.prepare();
+		assertArrayEquals(new int[] {det20.get_ID()}, new int[] {rp.m_rdetail[0].get_ID()});
+
+		rp = process(s_AD_Process_ID);
+		rp.setTagFilter("stampa");
+		rp.setFirstOnly(false);
+		rp.prepare();
+		assertEquals(1, rp.getDetailsCount());
+		assertEquals(det30.get_ID(), rp.m_rdetail[0].get_ID());
+
+		rp = process(0);
+		rp.prepare();
+		assertEquals("ReportProcesNoReport", rp.doPrint());
+	}
+
+	@Test
+	public void jasperDetailToPdf() throws Exception
+	{
+		MReportDet det = detail(50, "A", null, null, null, definition("J", "title.jrxml"));
+		ReportProcess rp = process(s_AD_Process_ID, "Title", "Fattura 12");
+		File fPDF = new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo());
+		assertTrue(pdfText(fPDF).contains("Title: Fattura 12"));
+	}
+
+	@Test
+	public void openOfficeDetailMergedToPdf() throws Exception
+	{
+		office();
+		MReportDet det = detail(60, "A", null, null, null, definition("O", "partner.odt"));
+		ReportProcess rp = process(s_AD_Process_ID, "C_BPartner_ID", s_C_BPartner_ID);
+		String sText = pdfText(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo()));
+		assertTrue(sText, sText.contains("Partner: Mario Rossi Srl") && sText.contains("Via Firenze, Firenze")
+			&& sText.contains("Via Milano, Milano"));
+
+		det.setF3P_ReportDef_ID(definition("X", "partner.odt").get_ID());
+		assertNull(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo()));
+	}
+
+	/** The office listening on its UNO socket, started through LocalServer when it is not (skips without soffice) */
+	private static void office() throws Exception
+	{
+		for (int i = 0; i < 60; i++)
+		{
+			try (Socket socket = new Socket("localhost", 8100))
+			{
+				return;
+			}
+			catch (IOException e)
+			{
+				if (!s_bOfficeStarted)
+				{
+					try
+					{
+						LocalServer.startLocalOOServer();
+					}
+					catch (IOException eStart)
+					{
+						Assume.assumeNoException(eStart);
+					}
+					s_bOfficeStarted = true;
+				}
+				Thread.sleep(500);
+			}
+		}
+	}
+}
