@@ -128,7 +128,7 @@ public class EMaiInvioAperturaPratica extends SvrProcess
 		String To = utente.getEMail();
 		int xR_MailText_ID = 1005005;
                 MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
-                String risultato = m_MailText.getMailText();
+                String risultato = m_MailText.get_ValueAsString("MailText");
                 String Subject = m_MailText.getMailHeader();
                 // The document number is appended to the template header, e.g. header "Apertura"
                 // and number "123" give "Apertura 123".
@@ -156,7 +156,7 @@ public class EMaiInvioAperturaPratica extends SvrProcess
 		
         int xR_MailText_ID1 = 1005008;
                 MMailText m_MailText1 = new MMailText (getCtx(), xR_MailText_ID1, get_TrxName());
-                String risultato1 = m_MailText1.getMailText();
+                String risultato1 = m_MailText1.get_ValueAsString("MailText");
                 String Subject1 = m_MailText1.getMailHeader();
                 Subject1 = Subject1 + " " + Name ;
                 //data sopralluogo

@@ -121,7 +121,7 @@ public class EMaiInvioEsitoPratica extends SvrProcess
                 if ( WST_Esito_Sopralluogo.equals("N"))
                 { xR_MailText_ID = 1000001 ;};
                 MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
-                String risultato = m_MailText.getMailText();
+                String risultato = m_MailText.get_ValueAsString("MailText");
                 String Subject = m_MailText.getMailHeader();
                 Subject = Subject + " " + Name ;
                 String uilx = risultato.replace("@DocumentNo@", Name);

@@ -111,7 +111,7 @@ public class EMailInvioFattura extends SvrProcess
 			String To = utente.getEMail();
 			int xR_MailText_ID = 1005011;
 			MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
-			String risultato = m_MailText.getMailText();
+			String risultato = m_MailText.get_ValueAsString("MailText");
 			String Subject = m_MailText.getMailHeader();
 			Subject = Subject + " " + Name ;
 			

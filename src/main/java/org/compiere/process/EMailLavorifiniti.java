@@ -116,7 +116,7 @@ public class EMailLavorifiniti extends SvrProcess
 		if ( Esecuzione_Lavori.equals("N"))
                     { xR_MailText_ID = 1000008 ;};
                 MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
-                String risultato = m_MailText.getMailText();
+                String risultato = m_MailText.get_ValueAsString("MailText");
                 String Subject = m_MailText.getMailHeader();
                 Subject = Subject + " " + Name ;
                 String uilx = risultato.replace("@DocumentNo@", Name);

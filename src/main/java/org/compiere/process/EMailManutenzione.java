@@ -70,7 +70,7 @@ public class EMailManutenzione extends SvrProcess {
 		// The body text comes from this fixed mail template, not from the row's result column,
 		// which is selected but never read.
 		MMailText m_MailText = new MMailText(getCtx(), xR_MailText_ID, get_TrxName());
-		String risultato = m_MailText.getMailText();
+		String risultato = m_MailText.get_ValueAsString("MailText");
 
     	String sql1 = "select documentno , ad_user_id ,result , ad_org_id , M_WAREHOUSE_ID , AD_Client_ID from adempiere.wst_richiesta_uni where wst_richiesta_uni_id = ? ";
      

@@ -126,7 +126,7 @@ public class EMailNotificaFornitore extends SvrProcess {
 	int xR_MailText_ID=1005006;	
 
 	MMailText m_MailText = new MMailText(getCtx(), xR_MailText_ID, get_TrxName());
-    String risultato = m_MailText.getMailText();
+    String risultato = m_MailText.get_ValueAsString("MailText");
     String Subject = m_MailText.getMailHeader();
 	
 	 Subject = Subject + " "+ Name;
@@ -162,7 +162,7 @@ public class EMailNotificaFornitore extends SvrProcess {
 	int xR_MailText_ID1=1005009;
 
 	MMailText m_MailText1 = new MMailText(getCtx(), xR_MailText_ID1, get_TrxName());
-	String risultato1 = m_MailText1.getMailText();
+	String risultato1 = m_MailText1.get_ValueAsString("MailText");
 	String Subject1 = m_MailText1.getMailHeader();
 	
 	 Subject1 = Subject1 + " "+ Name ;

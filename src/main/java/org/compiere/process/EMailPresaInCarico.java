@@ -135,7 +135,7 @@ private Boolean sendIndividualMail (String Name, String xpresa_in_carico , int p
 	}
 
 	MMailText m_MailText = new MMailText(getCtx(), xR_MailText_ID, get_TrxName());
-	String risultato = m_MailText.getMailText(); 
+	String risultato = m_MailText.get_ValueAsString("MailText"); 
 
 	String Subject = m_MailText.getMailHeader();
 

@@ -130,7 +130,7 @@ private Boolean sendIndividualMail (String Name, Timestamp xdata_sopralluogo, in
 	int xR_MailText_ID  = 1005005 ;		
 
 	MMailText m_MailText = new MMailText(getCtx(), xR_MailText_ID, get_TrxName());
-	String risultato = m_MailText.getMailText(); 
+	String risultato = m_MailText.get_ValueAsString("MailText"); 
 
 	String Subject = m_MailText.getMailHeader();
 
