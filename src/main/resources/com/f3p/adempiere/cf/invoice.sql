@@ -1,7 +1,7 @@
 SELECT * FROM (
 	SELECT i.C_Invoice_ID, i.C_BPartner_ID, i.DocumentNo, i.DateInvoiced, i.DocStatus,
 		i.C_Currency_ID, i.C_ConversionType_ID,
-		COALESCE(rv.DueDate, ips.DueDate, CAST(i.DateInvoiced AS DATE) + CAST(pt.NetDays AS INTEGER)) AS PaymentDate,
+		COALESCE(rv.DueDate, ips.DueDate, i.DateInvoiced + pt.NetDays * INTERVAL '1' DAY) AS PaymentDate,
 		CASE WHEN dt.DocBaseType IN ('ARC','APC') THEN -1 ELSE 1 END
 		* GREATEST(0, LEAST(COALESCE(ips.DueAmt, i.GrandTotal),
 			SUM(COALESCE(ips.DueAmt, i.GrandTotal)) OVER (PARTITION BY i.C_Invoice_ID ORDER BY ips.DueDate, ips.C_InvoicePaySchedule_ID)

@@ -63,7 +63,8 @@ public class MF3PCFTaxPaySched extends X_F3P_CFTaxPaySched {
 		{
 			pstmt = DB.prepareStatement(SQL_TAX, params.get_TrxName());
 			
-			pstmt.setTimestamp(1, tsDateRif);
+			// typed, so that PostgreSQL can choose the TO_CHAR of a timestamp
+			pstmt.setObject(1, tsDateRif.toLocalDateTime());
 			pstmt.setInt(2, params.getAD_Client_ID());
 			pstmt.setInt(3, params.getAD_Org_ID());
 			pstmt.setInt(4, params.getAD_Org_ID());

@@ -90,11 +90,11 @@ public 	class CF_TaxFromInvoice implements CashFlowGenerator {
 				// PAYDATE is read as text with the month in characters 2-3, so it must be at least
 				// 4 characters long; "3107" gives month 07.
 				int nPayDateMonth	= Integer.parseInt(sPayDate.substring(2,4));
-				// A tax month after the payment month belongs to the following year
+				// A tax month after the payment month belongs to the year before
 				if(nTaxMonth > nPayDateMonth) {
-					// Example: tax month 12 paid in month 01 of 2024 gives reference year 2025,
+					// Example: tax month 12 paid in month 01 of 2024 gives reference year 2023,
 					// the year taken for the month range.
-					nYearRif++;
+					nYearRif--;
 				}
 				// Calendar start from match with January = 0
 				// for this, if month = 1 -> MM-- = 0
