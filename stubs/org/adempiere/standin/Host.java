@@ -96,6 +96,18 @@ public class Host
 		Env.setContext(ctx, "#AD_Role_ID", AD_ROLE_ID);
 		Env.setContext(ctx, "#AD_Language", "en_US");
 		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
+		// the login's defaults: "#<key>" of each table's default row, the accounting schema's currency
+		for (String table : DB.getSQLValueString(null, "SELECT STRING_AGG(t.TableName, ',') FROM AD_Table t"
+			+ " WHERE 2=(SELECT COUNT(*) FROM AD_Column c WHERE c.AD_Table_ID=t.AD_Table_ID AND c.ColumnName IN ('IsDefault','IsActive'))"
+			+ " AND EXISTS (SELECT 1 FROM AD_Column c WHERE c.AD_Table_ID=t.AD_Table_ID AND c.IsKey='Y')").split(","))
+		{
+			int id = DB.getSQLValue(null, "SELECT MAX(" + table + "_ID) FROM " + table
+				+ " WHERE IsDefault='Y' AND IsActive='Y' AND AD_Client_ID IN (0,?)", AD_CLIENT_ID);
+			if (id > 0)
+				Env.setContext(ctx, "#" + table + "_ID", id);
+		}
+		Env.setContext(ctx, "$C_Currency_ID", DB.getSQLValue(null, "SELECT a.C_Currency_ID FROM C_AcctSchema a"
+			+ " INNER JOIN AD_ClientInfo ci ON (ci.C_AcctSchema1_ID=a.C_AcctSchema_ID) WHERE ci.AD_Client_ID=?", AD_CLIENT_ID));
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
 		s_connected = true;
 		return ctx;
@@ -117,6 +129,7 @@ public class Host
 				range.length > 1 ? value(range[1]) : null, null, null));
 		}
 		pi.setParameter(list.toArray(new ProcessInfoParameter[0]));
+		pi.setAD_PInstance_ID(DB.getNextID(AD_CLIENT_ID, "AD_PInstance", null));	// the run's own instance number
 		SvrProcess process = (SvrProcess)Class.forName(className).getDeclaredConstructor().newInstance();
 		process.startProcess(Env.getCtx(), pi, null);
 		return pi;
