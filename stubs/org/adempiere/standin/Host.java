@@ -21,6 +21,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +92,7 @@ public class Host
 			Dictionary dictionary = new Dictionary(conn);
 			dictionary.create();
 			if (validators != null)	// table names (the first form of this call) are left out: all tables are made
-				dictionary.validators(java.util.Arrays.stream(validators).filter(v -> v.contains(".")).toArray(String[]::new));
+				dictionary.validators(Arrays.stream(validators).filter(v -> v.contains(".")).toArray(String[]::new));
 			conn.commit();
 		}
 		if (s_connected)
@@ -172,15 +173,7 @@ public class Host
 		for (String c : columns)
 		{
 			String[] nv = c.split("=", 2);
-			Class<?> type = info.getColumnClass(info.getColumnIndex(nv[0]));
-			Object v = value(nv[1]);
-			if (type == Integer.class && v instanceof BigDecimal)
-				v = ((BigDecimal)v).intValueExact();
-			else if (type == Boolean.class)
-				v = "Y".equals(v) || "true".equals(v);
-			else if (type == String.class && v != null)
-				v = nv[1];
-			po.set_ValueOfColumn(nv[0], v);
+			po.set_ValueOfColumn(nv[0], value(nv[1], info.getColumnClass(info.getColumnIndex(nv[0]))));
 		}
 		po.saveEx();
 		return po;
@@ -229,15 +222,7 @@ public class Host
 	{
 		String[] nv = column.split("=", 2);
 		GridField field = tab.getField(nv[0]);
-		int type = field.getVO().displayType;
-		Object v = value(nv[1]);
-		if (type == DisplayType.YesNo)
-			v = "Y".equals(nv[1]);
-		else if (v instanceof BigDecimal && DisplayType.isID(type))
-			v = ((BigDecimal)v).intValueExact();
-		else if (v != null && !DisplayType.isNumeric(type) && !DisplayType.isDate(type))
-			v = nv[1];
-		tab.setValue(field, v);
+		tab.setValue(field, value(nv[1], DisplayType.getClass(field.getDisplayType(), true)));
 		return field;
 	}
 
@@ -253,6 +238,17 @@ public class Host
 		if (s.matches("-?\\d+(\\.\\d+)?"))
 			return new BigDecimal(s);
 		return s;
+	}
+
+	/** A column value of the column's class */
+	private static Object value(String s, Class<?> type)
+	{
+		Object v = value(s);
+		if (type == Integer.class && v instanceof BigDecimal)
+			return ((BigDecimal)v).intValueExact();
+		if (type == Boolean.class)
+			return "Y".equals(s) || "true".equals(s);
+		return type == String.class && v != null ? s : v;
 	}
 
 	private static void print(PO po)
@@ -272,7 +268,7 @@ public class Host
 			{
 				boolean record = args.length > 3 && !args[2].contains("=");
 				ProcessInfo pi = process(args[1], record ? args[2] : null, record ? Integer.parseInt(args[3]) : 0,
-					java.util.Arrays.copyOfRange(args, record ? 4 : 2, args.length));
+					Arrays.copyOfRange(args, record ? 4 : 2, args.length));
 				System.out.println((pi.isError() ? "Error: " : "OK: ") + pi.getSummary());
 				for (ProcessInfoLog log : pi.getLogs() == null ? new ProcessInfoLog[0] : pi.getLogs())
 					System.out.println("Log: " + log.getP_ID() + " " + log.getP_Date() + " " + log.getP_Number()
@@ -282,7 +278,7 @@ public class Host
 			{
 				boolean id = args.length > 2 && args[2].matches("\\d+");
 				print(save(args[1], id ? Integer.parseInt(args[2]) : 0,
-					java.util.Arrays.copyOfRange(args, id ? 3 : 2, args.length)));
+					Arrays.copyOfRange(args, id ? 3 : 2, args.length)));
 			}
 			else if (cmd.equals("delete"))
 			{
@@ -299,7 +295,7 @@ public class Host
 			}
 			else if (cmd.equals("callout"))
 			{
-				GridTab tab = tab(args[2], java.util.Arrays.copyOfRange(args, 4, args.length));
+				GridTab tab = tab(args[2], Arrays.copyOfRange(args, 4, args.length));
 				Map<String, Object> before = new HashMap<>();
 				for (GridField f : tab.getFields())
 					before.put(f.getColumnName(), f.getValue());

@@ -9,5 +9,5 @@ pg_lsclusters -h | grep -q "^$ver main" || pg_createcluster "$ver" main
 pg_lsclusters -h | grep -q "^$ver main .* online" || pg_ctlcluster "$ver" main start
 sql() { su postgres -c "psql -qtAc \"$1\""; }
 [ "$(sql "SELECT 1 FROM pg_roles WHERE rolname='$DB_USER'")" = 1 ] || sql "CREATE ROLE $DB_USER LOGIN PASSWORD '$DB_PASSWORD'"
-if [ "${1:-}" = --fresh ]; then su postgres -c "dropdb --if-exists $DB_NAME"; fi
+if [ "${1:-}" = --fresh ]; then su postgres -c "dropdb --if-exists --force $DB_NAME"; fi
 [ "$(sql "SELECT 1 FROM pg_database WHERE datname='$DB_NAME'")" = 1 ] || su postgres -c "createdb -O $DB_USER $DB_NAME"
