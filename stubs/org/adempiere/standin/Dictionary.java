@@ -55,7 +55,6 @@ public class Dictionary
 	 */
 	void create() throws Exception
 	{
-		execute("SELECT pg_advisory_xact_lock(1000000)");	// one creator at a time
 		Set<String> existing = new HashSet<>();
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema='public'"))
@@ -75,7 +74,10 @@ public class Dictionary
 			if (columns.containsKey("AD_Table_ID"))	// the dictionary is read by table
 				execute("CREATE INDEX ON " + name.toLowerCase() + " (ad_table_id)");
 		}
-		// a view waits until the tables it reads exist (their interfaces compile)
+		// each schema/*.sql runs once (again when it changes); a view waits until the tables it reads
+		// exist (their interfaces compile); a table another session holds is left for a later start
+		execute("CREATE TABLE IF NOT EXISTS standin_schema (name VARCHAR PRIMARY KEY, sql VARCHAR)");
+		execute("SET lock_timeout = '10s'");
 		Set<String> pending = new TreeSet<>(s_schemas);
 		pending.removeAll(existing);
 		for (int done = -1; done != 0;)
@@ -83,10 +85,14 @@ public class Dictionary
 			done = 0;
 			for (String name : new ArrayList<>(pending))
 			{
+				String sql = resource("schema/" + name.toLowerCase() + ".sql");
 				java.sql.Savepoint sp = m_conn.setSavepoint();
 				try
 				{
-					execute(resource("schema/" + name.toLowerCase() + ".sql"));
+					if (execute("UPDATE standin_schema SET sql=? WHERE name=? AND sql<>?", sql, name, sql)
+						+ execute("INSERT INTO standin_schema SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM standin_schema WHERE name=?)",
+							name, sql, name) > 0)
+						execute(sql);
 					pending.remove(name);
 					done++;
 				}
@@ -96,8 +102,9 @@ public class Dictionary
 				}
 			}
 		}
+		execute("SET lock_timeout = 0");
 		if (!pending.isEmpty())
-			System.err.println("Not created yet (their tables are missing): schema/" + pending);
+			System.err.println("Not run yet (their tables are missing or held): schema/" + pending);
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(ColumnName), AD_Element_ID FROM AD_Element"))
 		{

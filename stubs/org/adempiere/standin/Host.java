@@ -88,15 +88,24 @@ public class Host
 		try (Connection conn = DriverManager.getConnection(
 			"jdbc:postgresql://" + DB_HOST + ":" + DB_PORT + "/" + DB_NAME, DB_USER, DB_PASSWORD))
 		{
+			// one start at a time until it has read its validators: the database is shared
+			conn.createStatement().execute("SELECT pg_advisory_lock(1000000)");
 			conn.setAutoCommit(false);
 			Dictionary dictionary = new Dictionary(conn);
 			dictionary.create();
 			if (validators != null)	// table names (the first form of this call) are left out: all tables are made
 				dictionary.validators(Arrays.stream(validators).filter(v -> v.contains(".")).toArray(String[]::new));
 			conn.commit();
+			if (!s_connected)
+				login();
+			s_connected = true;
 		}
-		if (s_connected)
-			return Env.getCtx();
+		return Env.getCtx();
+	}
+
+	/** Connects the library and logs in, as the host's client does */
+	private static void login()
+	{
 		String home = new File(System.getProperty("standin.home", "target/standin")).getAbsolutePath();
 		new File(home).mkdirs();
 		System.setProperty("PropertyFile", home + File.separator + "Adempiere.properties");
@@ -130,8 +139,6 @@ public class Host
 		Env.setContext(ctx, "$C_Currency_ID", DB.getSQLValue(null, "SELECT a.C_Currency_ID FROM C_AcctSchema a"
 			+ " INNER JOIN AD_ClientInfo ci ON (ci.C_AcctSchema1_ID=a.C_AcctSchema_ID) WHERE ci.AD_Client_ID=?", AD_CLIENT_ID));
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
-		s_connected = true;
-		return ctx;
 	}
 
 	/** Runs a process as the host does, on no record; returns its ProcessInfo */
@@ -172,7 +179,6 @@ public class Host
 				range.length > 1 ? value(range[1]) : null, null, null));
 		}
 		pi.setParameter(list.toArray(new ProcessInfoParameter[0]));
-		pi.setAD_PInstance_ID(DB.getNextID(AD_CLIENT_ID, "AD_PInstance", null));	// the run's own instance number
 		SvrProcess process = (SvrProcess)Class.forName(className).getDeclaredConstructor().newInstance();
 		process.startProcess(Env.getCtx(), pi, null);
 		return pi;
