@@ -3,6 +3,7 @@
  * against the stand-in database that Dictionary builds, and prints what came back.
  *   create                                       the tables, dictionary and seed rows (also done by the others)
  *   process <class> [NAME=value ...]             NAME=from..to for a range
+ *   process <AD_Process_ID> [NAME=value ...]     the class of that AD_Process row
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
@@ -104,7 +105,10 @@ public class Host
 	/** Runs a process as the host does; returns its ProcessInfo */
 	public static ProcessInfo process(String className, String... params) throws Exception
 	{
-		ProcessInfo pi = new ProcessInfo(className, 0);
+		int AD_Process_ID = className.matches("\\d+") ? Integer.parseInt(className) : 0;
+		if (AD_Process_ID > 0)
+			className = DB.getSQLValueString(null, "SELECT Classname FROM AD_Process WHERE AD_Process_ID = ?", AD_Process_ID);
+		ProcessInfo pi = new ProcessInfo(className, AD_Process_ID);
 		pi.setClassName(className);
 		pi.setAD_Client_ID(AD_CLIENT_ID);
 		pi.setAD_User_ID(AD_USER_ID);

@@ -245,7 +245,7 @@ public class ReportProcess extends SvrProcess implements ParamKeys
 		}
 		// Only "Y" forces direct printing; any other non-null value leaves the flag as it was, and
 		// the process setting applies only when the parameter is absent.
-		if(sIsMultiPrint!=null )
+		if(sIsMultiPrint!=null && sIsMultiPrint.length()>0 )
 		{
 			if (sIsMultiPrint.equals( "Y" ))
 				
