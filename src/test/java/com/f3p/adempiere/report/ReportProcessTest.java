@@ -2,6 +2,7 @@ package com.f3p.adempiere.report;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class ReportProcessTest
 		rint.saveEx();
 		s_F3P_ReportInt_ID = rint.get_ID();
 		s_AD_Process_ID = DB.getNextID(Host.AD_CLIENT_ID, "AD_Process", null);
-		DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, Value, Name, Classname, IsDirectPrint, F3P_ReportInt_ID) VALUES (?, 0, ?, ?, ?, 'N', ?)",
+		DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, Value, Name, Classname, IsDirectPrint, F3P_ReportInt_ID) VALUES (?, 0, ?, ?, ?, 'Y', ?)",
 			new Object[] {s_AD_Process_ID, "RPT" + s_AD_Process_ID, "Partner", ReportProcess.class.getName(), s_F3P_ReportInt_ID}, null);
 	}
 
@@ -123,13 +124,15 @@ public class ReportProcessTest
 		ReportProcess rp = process(s_AD_Process_ID);
 		rp.prepare();
 		assertArrayEquals(new int[] {det20.get_ID()}, new int[] {rp.m_rdetail[0].get_ID()});
+		assertTrue(rp.isDirectPrint());
 
-		rp = process(s_AD_Process_ID);
+		rp = process(s_AD_Process_ID, "F3P_Param_ForceDirectPrint", "N");
 		rp.setTagFilter("stampa");
 		rp.setFirstOnly(false);
 		rp.prepare();
 		assertEquals(1, rp.getDetailsCount());
 		assertEquals(det30.get_ID(), rp.m_rdetail[0].get_ID());
+		assertFalse(rp.isDirectPrint());
 
 		rp = process(0);
 		rp.prepare();
