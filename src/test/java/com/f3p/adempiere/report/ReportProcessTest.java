@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Map;
 
 import org.adempiere.standin.Host;
 import org.compiere.model.MAttachment;
@@ -153,8 +154,12 @@ public class ReportProcessTest
 	{
 		office();
 		MReportDet det = detail(60, "A", null, null, null, definition("O", "partner.odt"));
-		ReportProcess rp = process(s_AD_Process_ID, "C_BPartner_ID", s_C_BPartner_ID);
-		String sText = pdfText(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo()));
+		// as a process mailing the rows of a query loads it: the row's columns, upper case, are the parameters
+		int WindowNo = Env.createWindowNo(null);
+		ReportProcessLoader loader = new ReportProcessLoader(new ProcessInfo("Partner", s_AD_Process_ID, 0, 0), WindowNo, 0, Env.getCtx());
+		assertTrue(loader.loadReports());
+		ReportProcess rp = loader.getReport();
+		String sText = pdfText(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), Map.of("C_BPARTNER_ID", (Object)s_C_BPartner_ID), WindowNo, 0));
 		assertTrue(sText, sText.contains("Partner: Mario Rossi Srl") && sText.contains("Via Firenze, Firenze")
 			&& sText.contains("Via Milano, Milano"));
 
