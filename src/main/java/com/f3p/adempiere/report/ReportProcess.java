@@ -243,7 +243,7 @@ public class ReportProcess extends SvrProcess implements ParamKeys
 		{
 			s_log.log(Level.SEVERE, "", e);
 		}
-		// Only "Y" forces direct printing; any other non-null value leaves the flag as it was, and
+		// Only "Y" forces direct printing; any other non-empty value leaves the flag as it was, and
 		// the process setting applies only when the parameter is absent.
 		if(sIsMultiPrint!=null && sIsMultiPrint.length()>0 )
 		{
