@@ -149,7 +149,7 @@ public class MailProcess extends ReportProcess {
 				addLog(	getRecord_ID(),
 								new Timestamp(System.currentTimeMillis()),
 								null,
-								Msg.getMsg(Env.getCtx(), "C3_Error_InioMail") + mail.getTo());
+								Msg.getMsg(Env.getCtx(), "C3_Error_InvioMail") + mail.getTo());
 			else
 				bSuccess = true;
 		}
