@@ -58,7 +58,7 @@ public class Dictionary
 		execute("SELECT pg_advisory_xact_lock(1000000)");	// one creator at a time
 		Set<String> existing = new HashSet<>();
 		try (Statement st = m_conn.createStatement();
-			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema='public'"))
+			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema=current_schema()"))
 		{
 			while (rs.next())
 				existing.add(rs.getString(1));
