@@ -1,7 +1,9 @@
 package com.f3p.adempiere.cf.process;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.math.BigDecimal;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
@@ -10,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.adempiere.standin.Host;
+import org.compiere.process.ProcessInfo;
+import org.compiere.process.ProcessInfoParameter;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Trx;
@@ -17,6 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.f3p.adempiere.cf.model.MTF3PCashFlow;
 
 /**
  * Each generator on its own, against the stand-in database: the data of a client and organization
@@ -178,5 +184,61 @@ public class CashFlowGeneratorsTest
 			+ " (9081002, " + CLIENT + ", " + ORG + ", 'G2', TIMESTAMP '2027-02-05 00:00:00', TIMESTAMP '2027-03-05 00:00:00', 200, 'N', 'Y'),"
 			+ " (9081003, " + CLIENT + ", " + ORG + ", 'G3', TIMESTAMP '2027-06-05 00:00:00', TIMESTAMP '2027-07-05 00:00:00', 100, 'Y', 'Y')");
 		assertEquals(Arrays.asList("2027-02-05 G 300 300", "2027-03-05 G -200 -200"), run(new CF_GenericTransaction()));
+	}
+
+	@Test
+	public void testTaxPostProcess() throws Exception
+	{
+		String[][] lines = {{"2027-01-16", "T", "-220"}, {"2027-02-16", "T", "440"}, {"2027-02-16", "T", "-110"},
+			{"2027-03-02", "O", "-500"}, {"2027-03-16", "T", "-600"}};
+		for (String[] l : lines)
+		{
+			MTF3PCashFlow line = new MTF3PCashFlow(Env.getCtx(), 0, m_trx.getTrxName());
+			line.setAD_PInstance_ID(PINSTANCE);
+			line.setMovDate(Timestamp.valueOf(l[0] + " 00:00:00"));
+			line.setMovType(l[1]);
+			line.setMovVal(new BigDecimal(l[2]));
+			line.setREPVAL(line.getMovVal());
+			line.saveEx();
+		}
+		m_params.setOpenTaxCredit(new BigDecimal(100));
+		// the credit pays the earliest VAT first, grows with the VAT to recover, and leaves other lines alone
+		assertEquals(Arrays.asList("2027-01-16 T -220 -120", "2027-02-16 T 440 0", "2027-02-16 T -110 0", "2027-03-02 O -500 -500",
+			"2027-03-16 T -600 -270"), run(new CFTaxPostProcess()));
+	}
+
+	private ProcessInfo process(String from, String to) throws Exception
+	{
+		ProcessInfo pi = new ProcessInfo("CashFlow", 0);
+		pi.setClassName(CashFlow.class.getName());
+		pi.setAD_PInstance_ID(PINSTANCE);
+		pi.setParameter(new ProcessInfoParameter[] {
+			new ProcessInfoParameter("AD_Client_ID", new BigDecimal(CLIENT), null, null, null),
+			new ProcessInfoParameter("AD_Org_ID", new BigDecimal(ORG), null, null, null),
+			new ProcessInfoParameter("F3P_CFlowDef_ID", new BigDecimal(9081001), null, null, null),
+			new ProcessInfoParameter("Date", Timestamp.valueOf(from + " 00:00:00"), Timestamp.valueOf(to + " 00:00:00"), null, null),
+			new ProcessInfoParameter("OnlyCompleted", "Y", null, null, null)});
+		new CashFlow().startProcess(Env.getCtx(), pi, m_trx);
+		return pi;
+	}
+
+	@Test
+	public void testProcess() throws Exception
+	{
+		sql("INSERT INTO C_BankAccount (C_BankAccount_ID, AD_Client_ID, AD_Org_ID, CurrentBalance, IsActive) VALUES (9081001, " + CLIENT + ", " + ORG + ", 15000, 'Y')",
+			"INSERT INTO C_CashFlow (C_CashFlow_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DueDate, GrandTotal, IsSOTrx, IsActive) VALUES (9081001, " + CLIENT + ", " + ORG + ", 'G1', TIMESTAMP '2027-02-05 00:00:00', 300, 'Y', 'Y')",
+			"INSERT INTO F3P_CFlowDef (F3P_CFlowDef_ID, AD_Client_ID, AD_Org_ID, Name, IsActive) VALUES (9081001, " + CLIENT + ", " + ORG + ", 'Forecast', 'Y')",
+			"INSERT INTO F3P_CFlowDef_Det (F3P_CFlowDef_Det_ID, F3P_CFlowDef_ID, SeqNo, Classname, IsActive) VALUES"
+			+ " (9081001, 9081001, 20, '" + CF_GenericTransaction.class.getName() + "', 'Y'), (9081002, 9081001, 10, '" + CF_CurrentBalance.class.getName() + "', 'Y'),"
+			+ " (9081003, 9081001, 30, 'no.such.Generator', 'N')");
+		// the active details in their order, then the tax post-process
+		ProcessInfo pi = process("2027-01-01", "2027-06-30");
+		assertEquals(pi.getSummary(), false, pi.isError());
+		assertEquals(Arrays.asList("2026-12-31 G 15000 15000", "2027-02-05 G 300 300"), rows(m_trx.getTrxName()));
+
+		sql("UPDATE F3P_CFlowDef_Det SET IsActive='Y' WHERE F3P_CFlowDef_Det_ID=9081003");
+		pi = process("2027-01-01", "2027-06-30");
+		assertTrue(pi.isError());
+		assertTrue(pi.getSummary(), pi.getSummary().contains("no.such.Generator"));
 	}
 }
