@@ -2,26 +2,41 @@
  * Stand-in for the ADempiere application (not the product's code): does the host's part for one job
  * against the stand-in database that Dictionary builds, and prints what came back.
  *   create                                       the tables, dictionary and seed rows (also done by the others)
- *   process <class> [NAME=value ...]             NAME=from..to for a range
+ *   process <class> [<table> <id>] [NAME=value ...]   on a record, NAME=from..to for a range
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
+ *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
+ *   form <class>                                 -Dscreenshot=<file.png> writes it to a picture and closes it
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
  */
 package org.adempiere.standin;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 
+import javax.imageio.ImageIO;
+import javax.swing.SwingUtilities;
+
+import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
+import org.compiere.model.GridField;
+import org.compiere.model.GridTab;
+import org.compiere.model.GridWindow;
+import org.compiere.model.MColumn;
+import org.compiere.model.MPInstance;
 import org.compiere.model.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
@@ -32,6 +47,7 @@ import org.compiere.process.ProcessInfoLog;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
 import org.compiere.util.DB;
+import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
 
@@ -74,8 +90,8 @@ public class Host
 			conn.setAutoCommit(false);
 			Dictionary dictionary = new Dictionary(conn);
 			dictionary.create();
-			if (validators != null)
-				dictionary.validators(validators);
+			if (validators != null)	// table names (the first form of this call) are left out: all tables are made
+				dictionary.validators(java.util.Arrays.stream(validators).filter(v -> v.contains(".")).toArray(String[]::new));
 			conn.commit();
 		}
 		if (s_connected)
@@ -94,6 +110,10 @@ public class Host
 		Env.setContext(ctx, "#AD_Org_ID", AD_ORG_ID);
 		Env.setContext(ctx, "#AD_User_ID", AD_USER_ID);
 		Env.setContext(ctx, "#AD_Role_ID", AD_ROLE_ID);
+		Env.setContext(ctx, "#AD_Client_Name", "Client");
+		Env.setContext(ctx, "#AD_Org_Name", "HQ");
+		Env.setContext(ctx, "#AD_User_Name", "SuperUser");
+		Env.setContext(ctx, "#AD_Role_Name", "Admin");
 		Env.setContext(ctx, "#AD_Language", "en_US");
 		Env.setContext(ctx, "#Date", new Timestamp(System.currentTimeMillis()));
 		// the login's defaults: "#<key>" of each table's default row, the accounting schema's currency
@@ -113,10 +133,32 @@ public class Host
 		return ctx;
 	}
 
-	/** Runs a process as the host does; returns its ProcessInfo */
+	/** Runs a process as the host does, on no record; returns its ProcessInfo */
 	public static ProcessInfo process(String className, String... params) throws Exception
 	{
-		ProcessInfo pi = new ProcessInfo(className, 0);
+		return process(className, null, 0, params);
+	}
+
+	/**
+	 * Runs a process as the host does: its AD_Process row (made on first use), an AD_PInstance on the
+	 * record (table and ID, or null and 0) and the parameters; returns its ProcessInfo.
+	 */
+	public static ProcessInfo process(String className, String table, int Record_ID, String... params) throws Exception
+	{
+		int AD_Process_ID = DB.getSQLValue(null, "SELECT MAX(AD_Process_ID) FROM AD_Process WHERE Classname=?", className);
+		if (AD_Process_ID <= 0)
+		{
+			String name = className.substring(className.lastIndexOf('.') + 1);
+			AD_Process_ID = save("AD_Process", 0, "Value=" + name, "Name=" + name, "Classname=" + className,
+				"AccessLevel=3").get_ID();
+		}
+		// the dictionary has no column defaults: the process's access rows get the host's read-write
+		DB.executeUpdateEx("UPDATE AD_Process_Access SET IsReadWrite='Y' WHERE AD_Process_ID=?",
+			new Object[] {AD_Process_ID}, null);
+		MPInstance instance = new MPInstance(Env.getCtx(), AD_Process_ID, Record_ID);
+		instance.saveEx();
+		ProcessInfo pi = new ProcessInfo(className, AD_Process_ID, table == null ? 0 : MTable.getTable_ID(table), Record_ID);
+		pi.setAD_PInstance_ID(instance.get_ID());
 		pi.setClassName(className);
 		pi.setAD_Client_ID(AD_CLIENT_ID);
 		pi.setAD_User_ID(AD_USER_ID);
@@ -157,6 +199,61 @@ public class Host
 		return po;
 	}
 
+	/**
+	 * Opens the table's window tab (made on first use: a window, a tab and a field a column) on a new
+	 * row and sets the columns.
+	 */
+	public static GridTab tab(String table, String... columns)
+	{
+		Properties ctx = Env.getCtx();
+		MTable t = MTable.get(ctx, table);
+		int AD_Window_ID = DB.getSQLValue(null, "SELECT MAX(AD_Window_ID) FROM AD_Tab WHERE AD_Table_ID=?", t.get_ID());
+		if (AD_Window_ID <= 0)
+		{
+			AD_Window_ID = save("AD_Window", 0, "Name=" + table, "WindowType=M").get_ID();
+			int AD_Tab_ID = save("AD_Tab", 0, "AD_Window_ID=" + AD_Window_ID, "AD_Table_ID=" + t.get_ID(),
+				"Name=" + table, "SeqNo=10", "TabLevel=0", "IsInsertRecord=Y").get_ID();
+			for (MColumn c : t.getColumns(false))
+				save("AD_Field", 0, "AD_Tab_ID=" + AD_Tab_ID, "AD_Column_ID=" + c.get_ID(), "Name=" + c.getColumnName(),
+					"IsDisplayed=Y");
+			// the dictionary has no column defaults: the window's access rows get the host's read-write
+			DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=?",
+				new Object[] {AD_Window_ID}, null);
+		}
+		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
+		window.initTab(0);
+		GridTab tab = window.getTab(0);
+		tab.query(false);
+		tab.dataNew(false);
+		for (String c : columns)
+			set(tab, c);
+		return tab;
+	}
+
+	/** Sets a column of the tab, then runs the callout on its field as the tab does; returns its message */
+	public static String callout(GridTab tab, String callout, String column)
+	{
+		GridField field = set(tab, column);
+		field.getVO().Callout = callout;
+		return tab.processFieldChange(field);
+	}
+
+	private static GridField set(GridTab tab, String column)
+	{
+		String[] nv = column.split("=", 2);
+		GridField field = tab.getField(nv[0]);
+		int type = field.getVO().displayType;
+		Object v = value(nv[1]);
+		if (type == DisplayType.YesNo)
+			v = "Y".equals(nv[1]);
+		else if (v instanceof BigDecimal && DisplayType.isID(type))
+			v = ((BigDecimal)v).intValueExact();
+		else if (v != null && !DisplayType.isNumeric(type) && !DisplayType.isDate(type))
+			v = nv[1];
+		tab.setValue(field, v);
+		return field;
+	}
+
 	/** A parameter or column value: a date, a number or a string */
 	static Object value(String s)
 	{
@@ -186,7 +283,9 @@ public class Host
 		{
 			if (cmd.equals("process"))
 			{
-				ProcessInfo pi = process(args[1], java.util.Arrays.copyOfRange(args, 2, args.length));
+				boolean record = args.length > 3 && !args[2].contains("=");
+				ProcessInfo pi = process(args[1], record ? args[2] : null, record ? Integer.parseInt(args[3]) : 0,
+					java.util.Arrays.copyOfRange(args, record ? 4 : 2, args.length));
 				System.out.println((pi.isError() ? "Error: " : "OK: ") + pi.getSummary());
 				for (ProcessInfoLog log : pi.getLogs() == null ? new ProcessInfoLog[0] : pi.getLogs())
 					System.out.println("Log: " + log.getP_ID() + " " + log.getP_Date() + " " + log.getP_Number()
@@ -210,6 +309,38 @@ public class Host
 				po.saveEx();
 				System.out.println((ok ? "OK: " : "Error: ") + ((DocAction)po).getProcessMsg());
 				print(po);
+			}
+			else if (cmd.equals("callout"))
+			{
+				GridTab tab = tab(args[2], java.util.Arrays.copyOfRange(args, 4, args.length));
+				Map<String, Object> before = new HashMap<>();
+				for (GridField f : tab.getFields())
+					before.put(f.getColumnName(), f.getValue());
+				String msg = callout(tab, args[1], args[3]);
+				System.out.println(msg.isEmpty() ? "OK" : "Error: " + msg);
+				for (GridField f : tab.getFields())
+					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[3].startsWith(f.getColumnName() + "="))
+						System.out.println(f.getColumnName() + "=" + f.getValue());
+			}
+			else if (cmd.equals("form"))
+			{
+				FormFrame frame = new FormFrame();
+				if (!frame.openForm(args[1]))
+					throw new IllegalStateException("Form not opened: " + args[1]);
+				frame.pack();
+				frame.setVisible(true);
+				System.out.println("Opened " + args[1] + ": " + frame.getTitle());
+				String png = System.getProperty("screenshot");	// writes the form to a picture and closes it
+				if (png != null)
+				{
+					Thread.sleep(1000);
+					BufferedImage image = new BufferedImage(frame.getWidth(), frame.getHeight(), BufferedImage.TYPE_INT_RGB);
+					SwingUtilities.invokeAndWait(() -> frame.paint(image.getGraphics()));
+					ImageIO.write(image, "png", new File(png));
+					frame.dispose();
+				}
+				while (frame.isDisplayable())
+					Thread.sleep(500);
 			}
 			else if (!cmd.equals("create"))
 				System.out.println("Unknown command " + cmd);
