@@ -171,7 +171,6 @@ public class Host
 				range.length > 1 ? value(range[1]) : null, null, null));
 		}
 		pi.setParameter(list.toArray(new ProcessInfoParameter[0]));
-		pi.setAD_PInstance_ID(DB.getNextID(AD_CLIENT_ID, "AD_PInstance", null));	// the run's own instance number
 		SvrProcess process = (SvrProcess)Class.forName(className).getDeclaredConstructor().newInstance();
 		process.startProcess(Env.getCtx(), pi, null);
 		return pi;
