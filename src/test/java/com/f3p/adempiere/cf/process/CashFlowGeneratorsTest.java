@@ -230,11 +230,12 @@ public class CashFlowGeneratorsTest
 			"INSERT INTO F3P_CFlowDef (F3P_CFlowDef_ID, AD_Client_ID, AD_Org_ID, Name, IsActive) VALUES (9081001, " + CLIENT + ", " + ORG + ", 'Forecast', 'Y')",
 			"INSERT INTO F3P_CFlowDef_Det (F3P_CFlowDef_Det_ID, F3P_CFlowDef_ID, SeqNo, Classname, IsActive) VALUES"
 			+ " (9081001, 9081001, 20, '" + CF_GenericTransaction.class.getName() + "', 'Y'), (9081002, 9081001, 10, '" + CF_CurrentBalance.class.getName() + "', 'Y'),"
-			+ " (9081003, 9081001, 30, 'no.such.Generator', 'N')");
-		// the active details in their order, then the tax post-process
+			+ " (9081003, 9081001, 40, 'no.such.Generator', 'N'), (9081004, 9081001, 30, '" + CF_TaxFromInvoice.class.getName() + "', 'Y')");
+		invoice(9081001, "A", "2026-12-10", "CO", true, 1220, 220);
+		// the active details in their order, then the tax post-process (no opening credit given)
 		ProcessInfo pi = process("2027-01-01", "2027-06-30");
 		assertEquals(pi.getSummary(), false, pi.isError());
-		assertEquals(Arrays.asList("2026-12-31 G 15000 15000", "2027-02-05 G 300 300"), rows(m_trx.getTrxName()));
+		assertEquals(Arrays.asList("2026-12-31 G 15000 15000", "2027-01-16 T -220 -220 A", "2027-02-05 G 300 300"), rows(m_trx.getTrxName()));
 
 		sql("UPDATE F3P_CFlowDef_Det SET IsActive='Y' WHERE F3P_CFlowDef_Det_ID=9081003");
 		pi = process("2027-01-01", "2027-06-30");
