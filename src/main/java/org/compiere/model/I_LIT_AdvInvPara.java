@@ -1,6 +1,7 @@
 package org.compiere.model;
 
 import java.math.BigDecimal;
+import java.sql.Timestamp;
 
 import org.compiere.util.KeyNamePair;
 
@@ -35,6 +36,18 @@ public interface I_LIT_AdvInvPara
 
 	/** Get Organization	  */
 	public int getAD_Org_ID();
+
+    /** Column name Created */
+    public static final String COLUMNNAME_Created = "Created";
+
+	/** Get Created	  */
+	public Timestamp getCreated();
+
+    /** Column name CreatedBy */
+    public static final String COLUMNNAME_CreatedBy = "CreatedBy";
+
+	/** Get Created By	  */
+	public int getCreatedBy();
 
     /** Column name AD_Sequence_ID */
     public static final String COLUMNNAME_AD_Sequence_ID = "AD_Sequence_ID";
@@ -98,5 +111,26 @@ public interface I_LIT_AdvInvPara
 
 	/** Get Product	  */
 	public int getM_Product_ID();
+
+    /** Column name IsActive */
+    public static final String COLUMNNAME_IsActive = "IsActive";
+
+	/** Set Active	  */
+	public void setIsActive (boolean IsActive);
+
+	/** Get Active	  */
+	public boolean isActive();
+
+    /** Column name Updated */
+    public static final String COLUMNNAME_Updated = "Updated";
+
+	/** Get Updated	  */
+	public Timestamp getUpdated();
+
+    /** Column name UpdatedBy */
+    public static final String COLUMNNAME_UpdatedBy = "UpdatedBy";
+
+	/** Get Updated By	  */
+	public int getUpdatedBy();
 
 }
