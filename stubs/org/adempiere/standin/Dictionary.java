@@ -89,9 +89,8 @@ public class Dictionary
 				java.sql.Savepoint sp = m_conn.setSavepoint();
 				try
 				{
-					if (execute("UPDATE standin_schema SET sql=? WHERE name=? AND sql<>?", sql, name, sql)
-						+ execute("INSERT INTO standin_schema SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM standin_schema WHERE name=?)",
-							name, sql, name) > 0)
+					if (execute("INSERT INTO standin_schema VALUES (?, ?) ON CONFLICT (name) DO UPDATE"
+						+ " SET sql=EXCLUDED.sql WHERE standin_schema.sql<>EXCLUDED.sql", name, sql) > 0)
 						execute(sql);
 					pending.remove(name);
 					done++;
