@@ -56,6 +56,7 @@ public class VLookup extends JComponent implements VEditor
 		lookup.setMandatory(mandatory);
 		lookup.fillComboBox(mandatory, true, true, false);
 		m_combo = new JComboBox<Object>(lookup);
+		m_combo.setPrototypeDisplayValue("MMMMMMMMMMMMMMM");	//	width of an empty list
 		setLayout(new BorderLayout());
 		add(m_combo, BorderLayout.CENTER);
 		if (mandatory)
