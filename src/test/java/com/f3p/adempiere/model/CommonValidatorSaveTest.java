@@ -3,16 +3,23 @@ package com.f3p.adempiere.model;
 import static org.junit.Assert.assertEquals;
 
 import org.adempiere.standin.Host;
+import org.compiere.model.MTable;
+import org.compiere.model.PO;
+import org.compiere.util.CacheMgt;
+import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * The validator registered the host's way, by its row in AD_ModelValidator, fires on an invoice line
- * saved through its model class against the stand-in database.
+ * The validator registered the host's way, by its row in AD_ModelValidator, fires with its
+ * sub-validators on records saved and deleted through their model classes against the stand-in
+ * database.
  */
 public class CommonValidatorSaveTest
 {
 	private static int s_C_Invoice_ID, s_C_Tax_ID, s_M_Product_ID;
+	private static int s_C_BPartner_ID, s_C_Charge_ID, s_SalesOrder_ID, s_PurchaseOrder_ID, s_C_Tax4_ID;
 
 	private static int save(String table, String... columns)
 	{
@@ -23,6 +30,8 @@ public class CommonValidatorSaveTest
 	public static void setUpClass() throws Exception
 	{
 		Host.start(CommonValidator.class.getName());
+		// the project's columns on the core tables go in once these are in the dictionary
+		Host.start(CommonValidator.class.getName());
 		int C_TaxCategory_ID = save("C_TaxCategory", "Name=Standard");
 		s_C_Tax_ID = save("C_Tax", "Name=Zero", "Rate=0", "SOPOType=B", "ValidFrom=2020-01-01",
 			"C_TaxCategory_ID=" + C_TaxCategory_ID);
@@ -32,6 +41,47 @@ public class CommonValidatorSaveTest
 			"M_Product_Category_ID=" + save("M_Product_Category", "Value=Standard", "Name=Standard"),
 			"C_UOM_ID=" + save("C_UOM", "X12DE355=EA", "Name=Each", "UOMSymbol=ea"),
 			"C_TaxCategory_ID=" + C_TaxCategory_ID);
+
+		// orders: a partner with a bank account and a ship-to address, and a charge to sell
+		DB.executeUpdateEx("INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, CountryCode, Name,"
+			+ " DisplaySequence, HasRegion, HasPostal_Add, AllowCitiesOutOfList) SELECT 100, 0, 0, 'IT', 'Italia',"
+			+ " '@C@', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID=100)", null);
+		s_C_BPartner_ID = save("C_BPartner", "Value=Banked", "Name=Banked", "C_BankAccount_ID=100");
+		save("C_BPartner_Location", "C_BPartner_ID=" + s_C_BPartner_ID, "IsShipTo=Y", "IsBillTo=Y",
+			"C_Location_ID=" + save("C_Location", "City=Milano", "C_Country_ID=100"));
+		s_C_Charge_ID = save("C_Charge", "Name=Spese", "C_TaxCategory_ID=" + C_TaxCategory_ID);
+		int C_Currency_ID = save("C_Currency", "ISO_Code=EUR", "Description=Euro", "StdPrecision=2", "CostingPrecision=4");
+		int M_Warehouse_ID = save("M_Warehouse", "Value=WH", "Name=WH");
+		s_SalesOrder_ID = order("Y", "SOO", C_Currency_ID, M_Warehouse_ID);
+		s_PurchaseOrder_ID = order("N", "POO", C_Currency_ID, M_Warehouse_ID);
+
+		// two tax definitions for the organization's type; the lower SeqNo wins
+		int AD_OrgType_ID = save("AD_OrgType", "Name=Sede");
+		DB.executeUpdateEx("UPDATE AD_OrgInfo SET AD_OrgType_ID=? WHERE AD_Org_ID=?",
+			new Object[] {AD_OrgType_ID, Host.AD_ORG_ID}, null);
+		int C_Tax10_ID = save("C_Tax", "Name=Ten", "Rate=10", "SOPOType=B", "ValidFrom=2020-01-01", "C_TaxCategory_ID=" + C_TaxCategory_ID);
+		s_C_Tax4_ID = save("C_Tax", "Name=Four", "Rate=4", "SOPOType=B", "ValidFrom=2020-01-01", "C_TaxCategory_ID=" + C_TaxCategory_ID);
+		save("C_TaxDefinition", "Value=B", "Name=Ten", "SeqNo=20", "AD_OrgType_ID=" + AD_OrgType_ID, "C_Tax_ID=" + C_Tax10_ID);
+		save("C_TaxDefinition", "Value=A", "Name=Four", "SeqNo=10", "AD_OrgType_ID=" + AD_OrgType_ID, "C_Tax_ID=" + s_C_Tax4_ID);
+	}
+
+	private static int order(String sIsSOTrx, String sDocBaseType, int C_Currency_ID, int M_Warehouse_ID)
+	{
+		return save("C_Order", "IsSOTrx=" + sIsSOTrx, "C_BPartner_ID=" + s_C_BPartner_ID, "DateOrdered=2026-06-01",
+			"M_Warehouse_ID=" + M_Warehouse_ID,
+			"C_DocTypeTarget_ID=" + save("C_DocType", "Name=" + sDocBaseType, "PrintName=" + sDocBaseType,
+				"DocBaseType=" + sDocBaseType, "DocSubTypeSO=SO", "IsSOTrx=" + sIsSOTrx),
+			"M_PriceList_ID=" + save("M_PriceList", "Name=" + sDocBaseType, "IsSOPriceList=" + sIsSOTrx,
+				"PricePrecision=2", "C_Currency_ID=" + C_Currency_ID));
+	}
+
+	private static PO orderLine(int C_Order_ID, String... columns)
+	{
+		String[] all = new String[columns.length + 6];
+		System.arraycopy(new String[] {"C_Order_ID=" + C_Order_ID, "C_Charge_ID=" + s_C_Charge_ID, "C_Tax_ID=" + s_C_Tax_ID,
+			"QtyEntered=1", "QtyOrdered=1", "PriceEntered=10"}, 0, all, 0, 6);
+		System.arraycopy(columns, 0, all, 6, columns.length);
+		return Host.save("C_OrderLine", 0, all);
 	}
 
 	private static boolean isDescription(String... columns)
@@ -51,5 +101,33 @@ public class CommonValidatorSaveTest
 		// a product clears the flag, even one set on the line
 		assertEquals(false, isDescription("IsDescription=Y", "M_Product_ID=" + s_M_Product_ID, "PriceEntered=10",
 			"PriceActual=10", "PriceList=10"));
+	}
+
+	@Test
+	public void testSalesOrderTakesPartnerBankAccount()
+	{
+		PO order = MTable.get(Env.getCtx(), "C_Order").getPO(s_SalesOrder_ID, null);
+		assertEquals(100, order.get_ValueAsInt("C_BankAccount_ID"));
+		assertEquals("SO", order.get_Value("OrderType"));
+	}
+
+	@Test
+	public void testLineTaxFromDefinitionWithLowerSeqNo()
+	{
+		assertEquals(s_C_Tax4_ID, orderLine(s_SalesOrder_ID).get_ValueAsInt("C_Tax_ID"));
+		// no definition for an organization without type: the line keeps its tax
+		DB.executeUpdateEx("UPDATE AD_OrgInfo SET AD_OrgType_ID=NULL WHERE AD_Org_ID=?", new Object[] {Host.AD_ORG_ID}, null);
+		CacheMgt.get().reset();
+		assertEquals(s_C_Tax_ID, orderLine(s_SalesOrder_ID).get_ValueAsInt("C_Tax_ID"));
+	}
+
+	@Test
+	public void testDeletedPurchaseLineUnlinksSalesLine()
+	{
+		PO purchaseLine = orderLine(s_PurchaseOrder_ID);
+		PO salesLine = orderLine(s_SalesOrder_ID, "Link_OrderLine_ID=" + purchaseLine.get_ID());
+		purchaseLine.deleteEx(true);
+		assertEquals(0, DB.getSQLValueEx(null, "SELECT COALESCE(Link_OrderLine_ID, 0) FROM C_OrderLine WHERE C_OrderLine_ID=?",
+			salesLine.get_ID()));
 	}
 }
