@@ -55,7 +55,6 @@ public class Dictionary
 	 */
 	void create() throws Exception
 	{
-		execute("SELECT pg_advisory_xact_lock(1000000)");	// one creator at a time
 		Set<String> existing = new HashSet<>();
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema='public'"))
@@ -75,7 +74,10 @@ public class Dictionary
 			if (columns.containsKey("AD_Table_ID"))	// the dictionary is read by table
 				execute("CREATE INDEX ON " + name.toLowerCase() + " (ad_table_id)");
 		}
-		// a view waits until the tables it reads exist (their interfaces compile)
+		// each schema/*.sql runs once (again when it changes); a view waits until the tables it reads
+		// exist (their interfaces compile); a table another session holds is left for a later start
+		execute("CREATE TABLE IF NOT EXISTS standin_schema (name VARCHAR PRIMARY KEY, sql VARCHAR)");
+		execute("SET lock_timeout = '10s'");
 		Set<String> pending = new TreeSet<>(s_schemas);
 		pending.removeAll(existing);
 		for (int done = -1; done != 0;)
@@ -83,10 +85,14 @@ public class Dictionary
 			done = 0;
 			for (String name : new ArrayList<>(pending))
 			{
+				String sql = resource("schema/" + name.toLowerCase() + ".sql");
 				java.sql.Savepoint sp = m_conn.setSavepoint();
 				try
 				{
-					execute(resource("schema/" + name.toLowerCase() + ".sql"));
+					if (execute("UPDATE standin_schema SET sql=? WHERE name=? AND sql<>?", sql, name, sql)
+						+ execute("INSERT INTO standin_schema SELECT ?, ? WHERE NOT EXISTS (SELECT 1 FROM standin_schema WHERE name=?)",
+							name, sql, name) > 0)
+						execute(sql);
 					pending.remove(name);
 					done++;
 				}
@@ -96,8 +102,9 @@ public class Dictionary
 				}
 			}
 		}
+		execute("SET lock_timeout = 0");
 		if (!pending.isEmpty())
-			System.err.println("Not created yet (their tables are missing): schema/" + pending);
+			System.err.println("Not run yet (their tables are missing or held): schema/" + pending);
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(ColumnName), AD_Element_ID FROM AD_Element"))
 		{
@@ -106,6 +113,26 @@ public class Dictionary
 		}
 		for (Map.Entry<String, Map<String, Class<?>>> e : created.entrySet())
 			register(e.getKey(), e.getValue());
+		// the columns that schema/*.sql adds to a table, named as their element where there is one
+		List<Object[]> added = new ArrayList<>();
+		try (Statement st = m_conn.createStatement();
+			ResultSet rs = st.executeQuery("SELECT t.AD_Table_ID, COALESCE((SELECT MAX(e.ColumnName) FROM AD_Element e"
+				+ " WHERE UPPER(e.ColumnName)=UPPER(c.column_name)), c.column_name), c.data_type, c.numeric_precision,"
+				+ " c.numeric_scale, c.ordinal_position FROM information_schema.columns c"
+				+ " JOIN AD_Table t ON (c.table_name=LOWER(t.TableName)) WHERE c.table_schema='public' AND NOT EXISTS"
+				+ " (SELECT 1 FROM AD_Column a WHERE a.AD_Table_ID=t.AD_Table_ID AND LOWER(a.ColumnName)=c.column_name)"))
+		{
+			while (rs.next())
+			{
+				String type = rs.getString(3);
+				added.add(new Object[] {rs.getInt(1), rs.getString(2), type.equals("numeric")
+					? (rs.getInt(4) == 10 && rs.getInt(5) == 0 ? int.class : BigDecimal.class)
+					: type.equals("character") ? boolean.class : type.startsWith("timestamp") ? Timestamp.class
+					: type.equals("bytea") ? byte[].class : String.class, rs.getInt(6)});
+			}
+		}
+		for (Object[] c : added)
+			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
 		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
 		{
 			Matcher m = Pattern.compile("INSERT INTO (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
@@ -234,24 +261,26 @@ public class Dictionary
 			parents.remove("AD_Org_ID");
 		int seqNo = 0;
 		for (Map.Entry<String, Class<?>> e : columns.entrySet())
-		{
-			String col = e.getKey();
-			Class<?> type = e.getValue();
-			boolean key = col.equals(tableName + "_ID");
-			int reference = key ? 13
-				: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
-				: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
-				: type == boolean.class ? 20
-				: type == Timestamp.class ? 16
-				: type == byte[].class ? 23 : 10;
-			insert("AD_Column", "AD_Column_ID,AD_Table_ID,ColumnName,Name,AD_Element_ID,AD_Reference_ID,"
-				+ "FieldLength,IsKey,IsParent,IsMandatory,IsUpdateable,IsAlwaysUpdateable,IsIdentifier,"
-				+ "IsTranslated,IsEncrypted,IsSelectionColumn,IsAllowLogging,IsSyncDatabase,SeqNo,Version,EntityType",
-				nextID("AD_Column"), tableID, col, col, element(col), reference,
-				reference == 10 ? 4000 : reference == 23 ? 0 : 22, key ? "Y" : "N", parents.contains(col) ? "Y" : "N", "N",
-				key || col.matches("Created|CreatedBy|AD_Client_ID") ? "N" : "Y", "N",
-				col.matches("Name|Value|DocumentNo") ? "Y" : "N", "N", "N", "N", "Y", "N", ++seqNo, 0, "U");
-		}
+			column(tableID, e.getKey(), e.getValue(), e.getKey().equals(tableName + "_ID"), parents.contains(e.getKey()),
+				++seqNo);
+	}
+
+	/** Inserts the AD_Column row of a column and its AD_Element row where missing */
+	private void column(int tableID, String col, Class<?> type, boolean key, boolean parent, int seqNo) throws Exception
+	{
+		int reference = key ? 13
+			: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
+			: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
+			: type == boolean.class ? 20
+			: type == Timestamp.class ? 16
+			: type == byte[].class ? 23 : 10;
+		insert("AD_Column", "AD_Column_ID,AD_Table_ID,ColumnName,Name,AD_Element_ID,AD_Reference_ID,"
+			+ "FieldLength,IsKey,IsParent,IsMandatory,IsUpdateable,IsAlwaysUpdateable,IsIdentifier,"
+			+ "IsTranslated,IsEncrypted,IsSelectionColumn,IsAllowLogging,IsSyncDatabase,SeqNo,Version,EntityType",
+			nextID("AD_Column"), tableID, col, col, element(col), reference,
+			reference == 10 ? 4000 : reference == 23 ? 0 : 22, key ? "Y" : "N", parent ? "Y" : "N", "N",
+			key || col.matches("Created|CreatedBy|AD_Client_ID") ? "N" : "Y", "N",
+			col.matches("Name|Value|DocumentNo") ? "Y" : "N", "N", "N", "N", "Y", "N", seqNo, 0, "U");
 	}
 
 	private int idOf(String table, String column, String value) throws Exception
