@@ -30,8 +30,6 @@ public class CommonValidatorSaveTest
 	public static void setUpClass() throws Exception
 	{
 		Host.start(CommonValidator.class.getName());
-		// the project's columns on the core tables go in once these are in the dictionary
-		Host.start(CommonValidator.class.getName());
 		int C_TaxCategory_ID = save("C_TaxCategory", "Name=Standard");
 		s_C_Tax_ID = save("C_Tax", "Name=Zero", "Rate=0", "SOPOType=B", "ValidFrom=2020-01-01",
 			"C_TaxCategory_ID=" + C_TaxCategory_ID);
