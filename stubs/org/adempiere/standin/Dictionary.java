@@ -57,7 +57,7 @@ public class Dictionary
 	{
 		Set<String> existing = new HashSet<>();
 		try (Statement st = m_conn.createStatement();
-			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema='public'"))
+			ResultSet rs = st.executeQuery("SELECT UPPER(table_name) FROM information_schema.tables WHERE table_schema=current_schema()"))
 		{
 			while (rs.next())
 				existing.add(rs.getString(1));
