@@ -100,4 +100,26 @@ public class PNGJournalTest extends EasyMockSupport
 		pay.saveEx();
 		assertEquals(s_C_DocType_ID, DB.getSQLValue(null, "SELECT C_DocType_ID FROM C_Payment WHERE C_Payment_ID=?", pay.get_ID()));
 	}
+
+	@Test
+	public void testShipmentOfPNGInvoiceNotReopened()
+	{
+		new PNG_Validator();	// registers its actions
+		int M_InOut_ID = DB.getNextID(11, "M_InOut", null), free_ID = DB.getNextID(11, "M_InOut", null);
+		int M_InOutLine_ID = DB.getNextID(11, "M_InOutLine", null);
+		DB.executeUpdateEx("INSERT INTO M_InOut (M_InOut_ID, AD_Client_ID, AD_Org_ID, DocumentNo) VALUES (?,11,11,'S1'), (?,11,11,'S2')",
+			new Object[]{M_InOut_ID, free_ID}, null);
+		DB.executeUpdateEx("INSERT INTO M_InOutLine (M_InOutLine_ID, AD_Client_ID, AD_Org_ID, M_InOut_ID) VALUES (?,11,11,?)",
+			new Object[]{M_InOutLine_ID, M_InOut_ID}, null);
+		int PNG_Invoice_ID = LITTestData.save("PNG_Invoice", "PNG_Journal_ID=" + journal(), "DocumentNo=PNG-7");
+		line(PNG_Invoice_ID, "10", "2.2");
+		DB.executeUpdateEx("UPDATE PNG_InvoiceLine SET M_InOutLine_ID=? WHERE PNG_Invoice_ID=?", new Object[]{M_InOutLine_ID, PNG_Invoice_ID}, null);
+
+		java.util.HashMap<String, Object> params = new java.util.HashMap<String, Object>();
+		params.put("inout", new MInOut(Env.getCtx(), M_InOut_ID, null));
+		String error = com.f3p.adempiere.util.ActionRegistry.runPreActions("ReopenInOut", params, true);
+		assertTrue(error, error.contains("PNG-7"));
+		params.put("inout", new MInOut(Env.getCtx(), free_ID, null));
+		assertEquals(null, com.f3p.adempiere.util.ActionRegistry.runPreActions("ReopenInOut", params, true));
+	}
 }
