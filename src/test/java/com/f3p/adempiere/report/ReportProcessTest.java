@@ -2,6 +2,7 @@ package com.f3p.adempiere.report;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,6 +19,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.Map;
 
 import org.adempiere.standin.Host;
 import org.compiere.model.MAttachment;
@@ -53,7 +55,7 @@ public class ReportProcessTest
 		rint.saveEx();
 		s_F3P_ReportInt_ID = rint.get_ID();
 		s_AD_Process_ID = DB.getNextID(Host.AD_CLIENT_ID, "AD_Process", null);
-		DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, Value, Name, Classname, IsDirectPrint, F3P_ReportInt_ID) VALUES (?, 0, ?, ?, ?, 'N', ?)",
+		DB.executeUpdateEx("INSERT INTO AD_Process (AD_Process_ID, AD_Client_ID, Value, Name, Classname, IsDirectPrint, F3P_ReportInt_ID) VALUES (?, 0, ?, ?, ?, 'Y', ?)",
 			new Object[] {s_AD_Process_ID, "RPT" + s_AD_Process_ID, "Partner", ReportProcess.class.getName(), s_F3P_ReportInt_ID}, null);
 	}
 
@@ -123,13 +125,15 @@ public class ReportProcessTest
 		ReportProcess rp = process(s_AD_Process_ID);
 		rp.prepare();
 		assertArrayEquals(new int[] {det20.get_ID()}, new int[] {rp.m_rdetail[0].get_ID()});
+		assertTrue(rp.isDirectPrint());
 
-		rp = process(s_AD_Process_ID);
+		rp = process(s_AD_Process_ID, "F3P_Param_ForceDirectPrint", "N");
 		rp.setTagFilter("stampa");
 		rp.setFirstOnly(false);
 		rp.prepare();
 		assertEquals(1, rp.getDetailsCount());
 		assertEquals(det30.get_ID(), rp.m_rdetail[0].get_ID());
+		assertFalse(rp.isDirectPrint());
 
 		rp = process(0);
 		rp.prepare();
@@ -150,8 +154,12 @@ public class ReportProcessTest
 	{
 		office();
 		MReportDet det = detail(60, "A", null, null, null, definition("O", "partner.odt"));
-		ReportProcess rp = process(s_AD_Process_ID, "C_BPartner_ID", s_C_BPartner_ID);
-		String sText = pdfText(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo()));
+		// as a process mailing the rows of a query loads it: the row's columns, upper case, are the parameters
+		int WindowNo = Env.createWindowNo(null);
+		ReportProcessLoader loader = new ReportProcessLoader(new ProcessInfo("Partner", s_AD_Process_ID, 0, 0), WindowNo, 0, Env.getCtx());
+		assertTrue(loader.loadReports());
+		ReportProcess rp = loader.getReport();
+		String sText = pdfText(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), Map.of("C_BPARTNER_ID", (Object)s_C_BPartner_ID), WindowNo, 0));
 		assertTrue(sText, sText.contains("Partner: Mario Rossi Srl") && sText.contains("Via Firenze, Firenze")
 			&& sText.contains("Via Milano, Milano"));
 
