@@ -3,6 +3,7 @@
 // selected entry (an Integer, or the String value of a list). A change of value, chosen or set, goes to the
 // vetoable change listeners (a veto puts the old value back); a choice also fires the action listeners.
 // A Search lookup has a button that opens the Info window registered for its column, and takes its key.
+// Its popup holds the items of the lookup actions (LookupActionFactory) available for its column, enabled when active.
 package org.compiere.grid.ed;
 
 import java.awt.BorderLayout;
@@ -15,6 +16,9 @@ import java.util.Objects;
 
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
+import javax.swing.JPopupMenu;
+import javax.swing.event.PopupMenuEvent;
+import javax.swing.event.PopupMenuListener;
 
 import org.adempiere.plaf.AdempierePLAF;
 import org.compiere.apps.search.Info;
@@ -28,6 +32,9 @@ import org.compiere.util.KeyNamePair;
 import org.compiere.util.NamePair;
 import org.compiere.util.ValueNamePair;
 
+import com.f3p.adempiere.grid.ed.LookupActionFactory;
+import com.f3p.adempiere.grid.ed.LookupActionItem;
+import com.f3p.adempiere.grid.ed.LookupActionUI;
 import com.f3p.adempiere.util.InfoFactoryRegistry;
 import com.f3p.adempiere.util.SearchCreatorRegistry;
 
@@ -69,6 +76,26 @@ public class VLookup extends JComponent implements VEditor
 		setReadWrite(!readOnly && updateable);
 		m_lookup.setSelectedItem(null);
 		m_combo.addActionListener(e -> chosen(e));
+		JPopupMenu popup = new JPopupMenu();
+		for (LookupActionUI action : LookupActionFactory.getAllActions(VLookup.class.getClassLoader()))
+			if (action.isAvailableFor(columnName))
+			{
+				LookupActionItem item = action.getMenuItem();
+				item.addActionListener(e -> item.doAction(this));
+				popup.add(item);
+			}
+		popup.addPopupMenuListener(new PopupMenuListener()
+		{
+			public void popupMenuWillBecomeVisible(PopupMenuEvent e)
+			{
+				for (java.awt.Component c : popup.getComponents())
+					c.setEnabled(((LookupActionItem)c).isActionActive(VLookup.this));
+			}
+			public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {}
+			public void popupMenuCanceled(PopupMenuEvent e) {}
+		});
+		setComponentPopupMenu(popup);
+		m_combo.setInheritsPopupMenu(true);
 	}
 
 	/** Opens the Info window of the column (by SearchCreatorRegistry, else InfoFactoryRegistry); OK takes its key */
