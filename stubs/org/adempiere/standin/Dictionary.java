@@ -1,8 +1,9 @@
 /*
- * Stand-in for ADempiere's seed database (not the product's code): builds in PostgreSQL the tables
- * that jobs name from their I_* interfaces (ADempiere 3.9.4's and this project's), each with its
- * AD_Table, AD_Column, AD_Element and AD_Sequence rows, plus the dictionary tables the library reads.
- * The interfaces are never initialised here: each reads its Table_ID once, when it is first used.
+ * Stand-in for ADempiere's seed database (not the product's code): builds in PostgreSQL every table
+ * that an I_* interface describes (ADempiere 3.9.4's, the dictionary's included, and this project's),
+ * each with its AD_Table, AD_Column, AD_Element and AD_Sequence rows; then the project's schema/*.sql
+ * and the seed rows. The interfaces are never initialised here: each reads its Table_ID once, when
+ * it is first used.
  */
 package org.adempiere.standin;
 
@@ -19,8 +20,8 @@ import java.sql.Statement;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -170,7 +171,7 @@ public class Dictionary
 		return columns;
 	}
 
-	/** Finds the I_ interfaces in the core library and in this project's classes, without loading them */
+	/** Finds the I_ interfaces and schema/*.sql in the core library and in this project's classes */
 	static synchronized Map<String, List<String>> interfaces() throws Exception
 	{
 		if (s_interfaces != null)
