@@ -199,14 +199,15 @@ public class Host
 	}
 
 	/**
-	 * Opens the table's window tab (made on first use: a window, a tab and a field a column) on a new
-	 * row and sets the columns.
+	 * Opens the table's window tab (made on first use: a window named after the table, a tab and a
+	 * field a column) on a new row and sets the columns.
 	 */
 	public static GridTab tab(String table, String... columns)
 	{
 		Properties ctx = Env.getCtx();
 		MTable t = MTable.get(ctx, table);
-		int AD_Window_ID = DB.getSQLValue(null, "SELECT MAX(AD_Window_ID) FROM AD_Tab WHERE AD_Table_ID=?", t.get_ID());
+		int AD_Window_ID = DB.getSQLValue(null, "SELECT MAX(w.AD_Window_ID) FROM AD_Window w"
+			+ " JOIN AD_Tab t ON (t.AD_Window_ID=w.AD_Window_ID) WHERE t.AD_Table_ID=? AND w.Name=?", t.get_ID(), table);
 		if (AD_Window_ID <= 0)
 		{
 			AD_Window_ID = save("AD_Window", 0, "Name=" + table, "WindowType=M").get_ID();
@@ -215,10 +216,10 @@ public class Host
 			for (MColumn c : t.getColumns(false))
 				save("AD_Field", 0, "AD_Tab_ID=" + AD_Tab_ID, "AD_Column_ID=" + c.get_ID(), "Name=" + c.getColumnName(),
 					"IsDisplayed=Y");
-			// the dictionary has no column defaults: the window's access rows get the host's read-write
-			DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=?",
-				new Object[] {AD_Window_ID}, null);
 		}
+		// the dictionary has no column defaults: the window's access rows get the host's read-write
+		DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=?",
+			new Object[] {AD_Window_ID}, null);
 		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
 		window.initTab(0);
 		GridTab tab = window.getTab(0);
