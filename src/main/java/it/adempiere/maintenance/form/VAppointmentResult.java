@@ -41,9 +41,8 @@ public class VAppointmentResult extends AppointmentResult
         m_iWindowNo = WindowNo;
         m_frame = frame;
         try {
-            // Calls the parent dynInit directly, skipping the override below, so m_ctx is not set
-            // from Env here. Errors are logged and the form stays open.
-            super.dynInit();
+            // Errors are logged and the form stays open.
+            dynInit();
         } catch (Exception e) {
             s_log.log(Level.SEVERE, "", e);
         }
