@@ -19,6 +19,7 @@ public class FileBasedPackIn extends PackIn {
 	public static int       PACKIN_TABLE_ID = -1;
 
 	protected String        m_s2PackName;
+	protected int           p_PackIn_ID;
 
 	/**
 	 * Create a PackIn for a 2Pack file

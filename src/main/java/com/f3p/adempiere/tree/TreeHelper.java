@@ -8,7 +8,6 @@ import java.util.LinkedList;
 import java.util.Properties;
 
 import org.compiere.model.MTree;
-import org.compiere.model.MTree_Base;
 import org.compiere.model.MTree_Node;
 import org.compiere.util.CLogger;
 import org.compiere.util.DB;
@@ -193,7 +192,7 @@ public class TreeHelper {
 	 */
 	public static boolean createNode(Properties sCtx, int nLine, int nTreeID, int nodeID, String sTrx)
 	{
-		MTree_Base mTree = new MTree_Base(sCtx, nTreeID, sTrx);
+		MTree mTree = new MTree(sCtx, nTreeID, sTrx);
 		MTree_Node mNode = new MTree_Node(mTree, nodeID);
 		mNode.setSeqNo(nLine);
 		
@@ -212,7 +211,7 @@ public class TreeHelper {
 	 */
 	public static boolean createNode(Properties sCtx, int nLine, int nTreeID, int nodeID, int nParent, String sTrx)
 	{
-		MTree_Base mTree = new MTree_Base(sCtx, nTreeID, sTrx);
+		MTree mTree = new MTree(sCtx, nTreeID, sTrx);
 		MTree_Node mNode = new MTree_Node(mTree, nodeID);
 		mNode.setSeqNo(nLine);
 		mNode.setParent_ID(nParent);
@@ -343,7 +342,7 @@ public class TreeHelper {
 	 */
 	public static boolean deleteNode(Properties ctx, int nTreeID, int nNodeID, String sTrx)
 	{
-		MTree_Base mTree = new MTree_Base(ctx, nTreeID, sTrx);
+		MTree mTree = new MTree(ctx, nTreeID, sTrx);
 		MTree_Node mNode = MTree_Node.get(mTree, nNodeID);
 
 		// Fails with NullPointerException if MTree_Node.get finds no node.
