@@ -259,6 +259,7 @@ public class Dictionary
 			parents.clear();
 		else if (parents.size() > 2)
 			parents.remove("AD_Org_ID");
+		parents.remove("Parent_ID");	// a tree node's parent is a value, not part of its key
 		int seqNo = 0;
 		for (Map.Entry<String, Class<?>> e : columns.entrySet())
 			column(tableID, e.getKey(), e.getValue(), e.getKey().equals(tableName + "_ID"), parents.contains(e.getKey()),
