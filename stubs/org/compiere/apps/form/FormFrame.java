@@ -1,5 +1,6 @@
 // Stand-in for ADempiere's desktop client class org.compiere.apps.form.FormFrame (the Swing client is not served):
-// a frame that loads a FormPanel by its AD_Form class name and hands itself and a new window number to its init.
+// a frame that loads a FormPanel by its AD_Form class name and hands itself and a new window number to its init;
+// a form opened without a ProcessInfo gets one on no record.
 package org.compiere.apps.form;
 
 import java.awt.GraphicsConfiguration;
@@ -54,6 +55,8 @@ public class FormFrame extends JFrame
 		{
 			Class<?> clazz = Thread.currentThread().getContextClassLoader().loadClass(className);
 			m_panel = (FormPanel)clazz.getDeclaredConstructor().newInstance();
+			if (m_pi == null)	//	the forms read it: opened on no record
+				m_pi = new ProcessInfo(className, 0);
 			setTitle(Env.getHeader(Env.getCtx(), m_WindowNo));
 			m_panel.init(m_WindowNo, this);
 			return true;
