@@ -53,4 +53,13 @@ public class MLITAdvInvPara extends X_LIT_AdvInvPara
 		// used.
 		return qPara.first();
 	}
+
+	/**
+	 * Get Product of the advance invoice lines
+	 * @return product or null
+	 */
+	public MProduct getProduct()
+	{
+		return MProduct.get(getCtx(), getM_Product_ID());
+	}
 }
