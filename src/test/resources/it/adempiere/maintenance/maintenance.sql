@@ -71,5 +71,5 @@ INSERT INTO S_ResourceType (S_ResourceType_ID, AD_Client_ID, AD_Org_ID, Value, N
 INSERT INTO S_Resource (S_Resource_ID, AD_Client_ID, AD_Org_ID, Value, Name, S_ResourceType_ID, M_Warehouse_ID, AD_User_ID, IsAvailable, IsActive)
 	VALUES (7441, 11, 0, 'MARIO', 'Mario tecnico', 7440, 7402, 100, 'Y', 'Y');
 -- the host's default country, of the login language, that a new address takes
-INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, IsActive)
-	SELECT 100, 0, 0, 'United States', 'US', 7001, '@C@', 'N', 'N', 'N', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, AllowCitiesOutOfList, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, IsActive)
+	SELECT 100, 0, 0, 'United States', 'US', 7001, '@C@', 'N', 'N', 'Y', 'N', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);
