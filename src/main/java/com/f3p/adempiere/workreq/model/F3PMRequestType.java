@@ -42,7 +42,6 @@ public class F3PMRequestType extends MRequestType
 	 * query rule id for the RequestType
 	 * @return rule id
 	 */
-	@Override
 	public int getAD_Rule_ID() {
 		// The rule ID is read as a raw column value, so a null or non-integer value gives 0.
 		Object ruleId = this.get_Value(COLUMNNAME_AD_RULE_ID);

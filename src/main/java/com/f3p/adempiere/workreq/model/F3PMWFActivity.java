@@ -75,7 +75,7 @@ public class F3PMWFActivity extends MWFActivity
 		super(ctx, rs, trxName);
 		m_nNextNodeId = nextNode;
 		// Must run after m_nNextNodeId is set, since the process is built from the same node ID.
-		m_process = new F3PMWFProcess(getCtx(), getAD_WF_Process_ID(), get_TrxName(), nextNode);
+		org.compiere.patch.MWFActivity.setProcess(this, new F3PMWFProcess(getCtx(), getAD_WF_Process_ID(), get_TrxName(), nextNode));
 	}
 	public void setUpdateFromRequest(boolean bUpdateFromRequest){
 		this.m_bUpdateFromRequest = bUpdateFromRequest;

@@ -73,13 +73,13 @@ extends MWFProcess
 	public F3PMWFProcess(Properties ctx, int AD_WF_Process_ID, String trxName, int nextNode){
 		super(ctx, AD_WF_Process_ID, trxName);
 		m_nNextNodeId = nextNode;
+		org.compiere.patch.MWFProcess.setWorkflow(this, getWorkflow());
 	}
 
 	/**
 	 * *********************** - only needed for overriding!! - set the defined
 	 * WFNode
 	 */
-	@Override
 	protected MWorkflow getWorkflow() {
 		// A positive target node overrides the normal transition; 0 or -1 falls through to the
 		// inherited workflow lookup.
@@ -99,7 +99,7 @@ extends MWFProcess
 			}
 			return m_wf;
 		}
-		return super.getWorkflow();
+		return MWorkflow.get(getCtx(), getAD_Workflow_ID());
 	}
 
 }

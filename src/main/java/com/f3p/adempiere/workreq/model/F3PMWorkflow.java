@@ -111,7 +111,7 @@ public class F3PMWorkflow extends MWorkflow
 	 * @param AD_Workflow_ID id
 	 * @return workflow
 	 */
-	public static F3PMWorkflow get(Properties ctx, int AD_Workflow_ID)
+	public static F3PMWorkflow get_2(Properties ctx, int AD_Workflow_ID)
 	{
 		Integer key = new Integer(AD_Workflow_ID);
 		F3PMWorkflow retValue = (F3PMWorkflow)s_cache.get(key);
@@ -143,7 +143,7 @@ public class F3PMWorkflow extends MWorkflow
 		MWFNodeNext[] retValue = new MWFNodeNext[1];
 		if (m_nNextNodeId > 0){
 			
-			MWFNode[] nodes = getNodesInOrder(AD_Client_ID);
+			MWFNode[] nodes = getNodes(true,AD_Client_ID);
 			for (int i = 0; i < nodes.length; i++)
 			{
 				if (nodes[i].getAD_WF_Node_ID() == AD_WF_Node_ID)
@@ -271,7 +271,7 @@ public class F3PMWorkflow extends MWorkflow
 		// before the first delimiter is kept by setValidationErrors.
 		int nIndex = sHelp.indexOf(ERROR_DELIMITER);
 		if (nIndex > -1)
-			return sHelp.substring(nIndex + ERROR_DELIMITER.length(),sHelp.length()-ERROR_DELIMITER.length()-1);
+			return sHelp.substring(nIndex + ERROR_DELIMITER.length(),sHelp.length()-ERROR_DELIMITER.length());
 		else 
 			return sHelp;
 	}

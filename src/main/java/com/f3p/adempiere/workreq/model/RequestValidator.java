@@ -111,7 +111,8 @@ public class RequestValidator implements ModelValidator {
 					ProcessInfo pi = new ProcessInfo(wf.getName(), AD_Process_ID, AD_Table_ID, request.get_ID() );				
 					pi.setAD_User_ID( Env.getAD_User_ID(request.getCtx()) );
 					pi.setAD_Client_ID( request.getAD_Client_ID() );					
-					if( wf.start(pi,request.get_TrxName()) != null ){
+					pi.setTransactionName(request.get_TrxName());
+					if( wf.start(pi) != null ){
 						log.config( wf.getName() );
 					}
 					else{
