@@ -109,7 +109,7 @@ public class InfoStorageLabel extends AbstractInfo {
 		getFilterEditor(ISSUED_FILTER_IDX).setReadWrite(false);
 		// With the product locked, the ASI value is passed through as given instead of being
 		// mapped by transcodeParam.
-		setFilterAsTranscoded(PRODUCT_FILTER_IDX, false);
+		setFilterAsTranscoded(ASI_FILTER_IDX, false);
 	}
 
 	@Override
@@ -141,7 +141,7 @@ public class InfoStorageLabel extends AbstractInfo {
 		
 		getFilterEditor(PRODUCT_FILTER_IDX).addVetoableChangeListener(this);
 		// The ASI value will go through transcodeParam, which needs the product filter's value.
-		setFilterAsTranscoded(PRODUCT_FILTER_IDX, true);
+		setFilterAsTranscoded(ASI_FILTER_IDX, true);
 		
 		removePrintButton();
 		
