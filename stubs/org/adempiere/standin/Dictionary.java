@@ -119,7 +119,7 @@ public class Dictionary
 			ResultSet rs = st.executeQuery("SELECT t.AD_Table_ID, COALESCE((SELECT MAX(e.ColumnName) FROM AD_Element e"
 				+ " WHERE UPPER(e.ColumnName)=UPPER(c.column_name)), c.column_name), c.data_type, c.numeric_precision,"
 				+ " c.numeric_scale, c.ordinal_position FROM information_schema.columns c"
-				+ " JOIN AD_Table t ON (c.table_name=LOWER(t.TableName)) WHERE c.table_schema='public' AND NOT EXISTS"
+				+ " JOIN AD_Table t ON (c.table_name=LOWER(t.TableName)) WHERE c.table_schema=current_schema() AND NOT EXISTS"
 				+ " (SELECT 1 FROM AD_Column a WHERE a.AD_Table_ID=t.AD_Table_ID AND LOWER(a.ColumnName)=c.column_name)"))
 		{
 			while (rs.next())

@@ -50,6 +50,10 @@ public class VCOrderCopy extends VAbstract implements ActionListener {
 
 	private static final String MSG_CLOSE_ORDER = "F3P_Close_Order";
 
+	static {
+		OrderCopyOperation.appendToOperation(new ExplodedBOMOrderLineCopy());
+	}
+
 	public VCOrderCopy(Frame frame, VLookup parentLookup, int WindowNo) {
 		super(frame, Msg.translate(Env.getCtx(), "C_Order_ID"), true);
 		m_WindowNo = WindowNo;
@@ -109,6 +113,20 @@ public class VCOrderCopy extends VAbstract implements ActionListener {
 	 * Save Data
 	 */
 	private boolean actionSave() {
+		String sTrxName = Trx.createTrxName();
+		try {
+			return actionSave(sTrxName);
+		} finally {
+			// a failed copy leaves nothing open, and a done one gives its connection back
+			Trx trx = Trx.get(sTrxName, false);
+			if (trx != null) {
+				trx.rollback();
+				trx.close();
+			}
+		}
+	}
+
+	private boolean actionSave(String sTrxName) {
 		log.config("");
 		Timestamp tsDate = m_fDate.getTimestamp();
 		// Without a date the field is marked as an error and nothing is copied.
@@ -119,8 +137,6 @@ public class VCOrderCopy extends VAbstract implements ActionListener {
 		// All database work below runs in one named transaction. It is committed only when the new
 		// order saves, so a failed save also rolls back the completion and closing of the source
 		// order.
-		String sTrxName = Trx.createTrxName();
-		
 		// The source order is the parent lookup's current value. A null value would make this
 		// unboxing throw.
 		int iC_Order_ID = (Integer)m_parentLookup.getValue();
