@@ -135,7 +135,7 @@ public class Dictionary
 			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
 		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
 		{
-			Matcher m = Pattern.compile("INSERT INTO (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
+			Matcher m = Pattern.compile("(?:INSERT INTO|UPDATE) (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
 			if (m.find() && created.containsKey(m.group(1).toUpperCase()))
 				execute(stmt);
 		}

@@ -324,6 +324,11 @@ public class Host
 				for (GridField f : tab.getFields())
 					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[3].startsWith(f.getColumnName() + "="))
 						System.out.println(f.getColumnName() + "=" + f.getValue());
+				// the tab's status line, as the client shows it, from the providers the validators registered
+				String info = com.f3p.adempiere.util.GridTabTrxInfoRegistry.getTrxInfo(
+					org.compiere.model.GridWindowVO.create(Env.getCtx(), 1, tab.getAD_Window_ID()).Tabs.get(0));
+				if (info != null)
+					System.out.println("Info: " + info);
 			}
 			else if (cmd.equals("form"))
 			{

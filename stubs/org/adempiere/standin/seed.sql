@@ -19,3 +19,9 @@ INSERT INTO C_BP_Group (C_BP_Group_ID, AD_Client_ID, Value, Name, IsDefault, IsC
 INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, Version, Processing) VALUES (10, 'D', 'Dictionary', '3.9.4', 'N'), (11, 'U', 'User maintained', '1', 'N');
 INSERT INTO AD_Tree (AD_Client_ID, AD_Tree_ID, Name, TreeType, AD_Table_ID, IsAllNodes, IsDefault)
 	SELECT 11, 10 + n, TableName, t, AD_Table_ID, 'Y', 'Y' FROM AD_Table, (VALUES (0, 'AD_Org', 'OO'), (1, 'C_BPartner', 'BP'), (2, 'M_Product', 'PR'), (3, 'AD_Menu', 'MM')) v (n, tn, t) WHERE TableName = tn;
+-- the notification queue of a saved request, whose model classes are in their own packages
+INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, ModelPackage, Version, Processing)
+	VALUES (12, 'org.spin.queue.model', 'Queue', 'org.spin.queue.model', '1', 'N'), (13, 'org.spin.queue.notification.model', 'Notification', 'org.spin.queue.notification.model', '1', 'N');
+UPDATE AD_Table SET EntityType = 'org.spin.queue.model' WHERE TableName IN ('AD_Queue', 'AD_QueueType');
+UPDATE AD_Table SET EntityType = 'org.spin.queue.notification.model' WHERE TableName LIKE 'AD_Notification%';
+INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname) VALUES (100, 0, 0, 'NTF', 'Notification', 'NTF', 'org.spin.queue.notification.DefaultNotifier');

@@ -3,13 +3,6 @@
 -- prices, the shipment line the boiler came with, a technician resource of user 100, the request
 -- statuses and maintenance request type, the settings that name the statuses.
 -- Ids 7400..7499.
--- the host's price functions of its PostgreSQL schema that pricing calls (products without BOM here)
-CREATE OR REPLACE FUNCTION bompricestd(p NUMERIC, v NUMERIC) RETURNS NUMERIC AS
-	'SELECT PriceStd FROM M_ProductPrice WHERE M_Product_ID=p AND M_PriceList_Version_ID=v' LANGUAGE SQL STABLE;
-CREATE OR REPLACE FUNCTION bompricelist(p NUMERIC, v NUMERIC) RETURNS NUMERIC AS
-	'SELECT PriceList FROM M_ProductPrice WHERE M_Product_ID=p AND M_PriceList_Version_ID=v' LANGUAGE SQL STABLE;
-CREATE OR REPLACE FUNCTION bompricelimit(p NUMERIC, v NUMERIC) RETURNS NUMERIC AS
-	'SELECT PriceLimit FROM M_ProductPrice WHERE M_Product_ID=p AND M_PriceList_Version_ID=v' LANGUAGE SQL STABLE;
 DELETE FROM S_Resource WHERE S_Resource_ID = 7441;
 DELETE FROM S_ResourceType WHERE S_ResourceType_ID = 7440;
 DELETE FROM M_InOutLine WHERE M_InOutLine_ID = 7431;
@@ -71,5 +64,5 @@ INSERT INTO S_ResourceType (S_ResourceType_ID, AD_Client_ID, AD_Org_ID, Value, N
 INSERT INTO S_Resource (S_Resource_ID, AD_Client_ID, AD_Org_ID, Value, Name, S_ResourceType_ID, M_Warehouse_ID, AD_User_ID, IsAvailable, IsActive)
 	VALUES (7441, 11, 0, 'MARIO', 'Mario tecnico', 7440, 7402, 100, 'Y', 'Y');
 -- the host's default country, of the login language, that a new address takes
-INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, IsActive)
-	SELECT 100, 0, 0, 'United States', 'US', 7001, '@C@', 'N', 'N', 'N', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	SELECT 100, 0, 0, 'United States', 'US', 7001, '@C@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);

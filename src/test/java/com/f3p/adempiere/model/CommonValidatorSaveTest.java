@@ -20,6 +20,7 @@ public class CommonValidatorSaveTest
 {
 	private static int s_C_Invoice_ID, s_C_Tax_ID, s_M_Product_ID;
 	private static int s_C_BPartner_ID, s_C_Charge_ID, s_SalesOrder_ID, s_PurchaseOrder_ID, s_C_Tax4_ID;
+	private static int s_C_TaxCategory_ID, s_M_Product_Category_ID, s_C_UOM_ID;
 
 	private static int save(String table, String... columns)
 	{
@@ -35,9 +36,11 @@ public class CommonValidatorSaveTest
 			"C_TaxCategory_ID=" + C_TaxCategory_ID);
 		int C_BPartner_ID = save("C_BPartner", "Value=Customer", "Name=Customer");
 		s_C_Invoice_ID = save("C_Invoice", "IsSOTrx=Y", "DateInvoiced=2026-06-01", "C_BPartner_ID=" + C_BPartner_ID);
+		s_C_TaxCategory_ID = C_TaxCategory_ID;
+		s_M_Product_Category_ID = save("M_Product_Category", "Value=Standard", "Name=Standard");
+		s_C_UOM_ID = save("C_UOM", "X12DE355=EA", "Name=Each", "UOMSymbol=ea");
 		s_M_Product_ID = save("M_Product", "Value=Product", "Name=Product", "ProductType=I",
-			"M_Product_Category_ID=" + save("M_Product_Category", "Value=Standard", "Name=Standard"),
-			"C_UOM_ID=" + save("C_UOM", "X12DE355=EA", "Name=Each", "UOMSymbol=ea"),
+			"M_Product_Category_ID=" + s_M_Product_Category_ID, "C_UOM_ID=" + s_C_UOM_ID,
 			"C_TaxCategory_ID=" + C_TaxCategory_ID);
 
 		// orders: a partner with a bank account and a ship-to address, and a charge to sell
@@ -127,5 +130,60 @@ public class CommonValidatorSaveTest
 		purchaseLine.deleteEx(true);
 		assertEquals(0, DB.getSQLValueEx(null, "SELECT COALESCE(Link_OrderLine_ID, 0) FROM C_OrderLine WHERE C_OrderLine_ID=?",
 			salesLine.get_ID()));
+	}
+
+	@Test
+	public void testAssetGuaranteeFromReceiptOrder()
+	{
+		PO orderLine = orderLine(s_SalesOrder_ID);
+		DB.executeUpdateEx("UPDATE C_Order SET GuaranteeDaysOv=30 WHERE C_Order_ID=?", new Object[] {s_SalesOrder_ID}, null);
+		int M_InOut_ID = DB.getNextID(Host.AD_CLIENT_ID, "M_InOut", null);
+		DB.executeUpdateEx("INSERT INTO M_InOut (M_InOut_ID, AD_Client_ID, AD_Org_ID, MovementDate, DateAcct) VALUES (?, ?, ?, ?, ?)",
+			new Object[] {M_InOut_ID, Host.AD_CLIENT_ID, Host.AD_ORG_ID, java.sql.Timestamp.valueOf("2026-06-01 00:00:00"),
+				java.sql.Timestamp.valueOf("2026-06-01 00:00:00")}, null);
+		int M_InOutLine_ID = DB.getNextID(Host.AD_CLIENT_ID, "M_InOutLine", null);
+		DB.executeUpdateEx("INSERT INTO M_InOutLine (M_InOutLine_ID, AD_Client_ID, AD_Org_ID, M_InOut_ID, C_OrderLine_ID) VALUES (?, ?, ?, ?, ?)",
+			new Object[] {M_InOutLine_ID, Host.AD_CLIENT_ID, Host.AD_ORG_ID, M_InOut_ID, orderLine.get_ID()}, null);
+		PO asset = Host.save("A_Asset", 0, "Value=Boiler", "Name=Boiler", "M_InOutLine_ID=" + M_InOutLine_ID);
+		assertEquals(java.sql.Timestamp.valueOf("2026-07-01 00:00:00"), asset.get_Value("GuaranteeDate"));
+	}
+
+	@Test
+	public void testRequisitionLinesFollowHeaderPartner()
+	{
+		int M_Requisition_ID = save("M_Requisition", "C_BPartner_ID=" + s_C_BPartner_ID, "DateRequired=2026-06-01",
+			"DateDoc=2026-06-01", "AD_User_ID=100", "PriorityRule=5");
+		PO line = Host.save("M_RequisitionLine", 0, "M_Requisition_ID=" + M_Requisition_ID, "C_Charge_ID=" + s_C_Charge_ID, "Qty=1");
+		assertEquals(s_C_BPartner_ID, line.get_ValueAsInt("C_BPartner_ID"));
+		int C_BPartner_ID = save("C_BPartner", "Value=Other", "Name=Other");
+		Host.save("M_Requisition", M_Requisition_ID, "C_BPartner_ID=" + C_BPartner_ID);
+		assertEquals(C_BPartner_ID, DB.getSQLValueEx(null, "SELECT C_BPartner_ID FROM M_RequisitionLine WHERE M_RequisitionLine_ID=?",
+			line.get_ID()));
+	}
+
+	@Test
+	public void testProductFromWindowIsNoBOM()
+	{
+		org.compiere.model.GridTab tab = Host.tab("M_Product", "Value=Kit", "Name=Kit", "ProductType=I", "IsBOM=Y", "IsVerified=Y",
+			"M_Product_Category_ID=" + s_M_Product_Category_ID, "C_UOM_ID=" + s_C_UOM_ID, "C_TaxCategory_ID=" + s_C_TaxCategory_ID);
+		assertEquals(true, tab.dataSave(true));
+		assertEquals("NN", DB.getSQLValueStringEx(null, "SELECT IsBOM || IsVerified FROM M_Product WHERE M_Product_ID=?",
+			tab.getRecord_ID()));
+		// saved by code, the product keeps them
+		assertEquals(true, Host.save("M_Product", 0, "Value=Kit2", "Name=Kit2", "ProductType=I", "IsBOM=Y",
+			"M_Product_Category_ID=" + s_M_Product_Category_ID, "C_UOM_ID=" + s_C_UOM_ID,
+			"C_TaxCategory_ID=" + s_C_TaxCategory_ID).get_ValueAsBoolean("IsBOM"));
+	}
+
+	@Test
+	public void testPreferencesPutDefaultTaxOfCategory()
+	{
+		int C_TaxCategory_ID = save("C_TaxCategory", "Name=Preferred");
+		int C_Tax_ID = save("C_Tax", "Name=Default", "Rate=22", "SOPOType=B", "ValidFrom=2020-01-01", "IsDefault=Y",
+			"C_TaxCategory_ID=" + C_TaxCategory_ID);
+		java.util.Properties ctx = new java.util.Properties(Env.getCtx());
+		Env.setContext(ctx, "#C_TaxCategory_ID", C_TaxCategory_ID);
+		org.compiere.model.ModelValidationEngine.get().afterLoadPreferences(ctx);
+		assertEquals(C_Tax_ID, Env.getContextAsInt(ctx, "#C_Tax_ID"));
 	}
 }

@@ -32,19 +32,6 @@ public class NotifyAndCreateRequestTest
 	{
 		Host.start();
 		s_smtp = LocalMail.start();
-		// the host's view of a request's subscribers and its notification queue, used when a request is saved
-		DB.executeUpdateEx("CREATE OR REPLACE VIEW RV_RequestUpdates_Only AS SELECT AD_Client_ID, AD_Org_ID, IsActive, R_Request_ID, AD_User_ID FROM R_RequestUpdates", null);
-		for (String sPackage : new String[] {"org.spin.queue.model", "org.spin.queue.notification.model"})
-		{
-			DB.executeUpdateEx("DELETE FROM AD_EntityType WHERE EntityType=?", new Object[] {sPackage}, null);
-			DB.executeUpdateEx("INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, ModelPackage, Version, Processing) VALUES (?, ?, ?, ?, '1', 'N')",
-				new Object[] {DB.getNextID(0, "AD_EntityType", null), sPackage, sPackage, sPackage}, null);
-		}
-		DB.executeUpdateEx("UPDATE AD_Table SET EntityType=? WHERE TableName IN ('AD_Queue', 'AD_QueueType')", new Object[] {"org.spin.queue.model"}, null);
-		DB.executeUpdateEx("UPDATE AD_Table SET EntityType=? WHERE TableName LIKE 'AD_Notification%'", new Object[] {"org.spin.queue.notification.model"}, null);
-		DB.executeUpdateEx("DELETE FROM AD_QueueType WHERE QueueType=?", new Object[] {"NTF"}, null);
-		DB.executeUpdateEx("INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname, IsActive) VALUES (?, 0, 0, ?, ?, ?, ?, 'Y')",
-			new Object[] {DB.getNextID(0, "AD_QueueType", null), "NTF", "Notification", "NTF", "org.spin.queue.notification.DefaultNotifier"}, null);
 		DB.executeUpdateEx("DELETE FROM AD_User WHERE AD_User_ID IN (?,?)", new Object[] {7131, 7132}, null);
 		for (int i = 1; i <= 2; i++)
 			DB.executeUpdateEx("INSERT INTO AD_User (AD_User_ID, AD_Client_ID, AD_Org_ID, Value, Name, EMail, NotificationType, IsFullBPAccess, IsInPayroll, IsInternalUser, IsLoginUser, IsActive) VALUES (?, 11, 0, ?, ?, ?, 'E', 'Y', 'N', 'N', 'N', 'Y')",

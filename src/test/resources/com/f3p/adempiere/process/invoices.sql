@@ -1,12 +1,6 @@
 -- What completing a customer invoice needs on the stand-in database: currency, an open period,
 -- the accounting schema that controls it, document type, payment term, price list, tax and charge;
 -- then two customers with a contact each and one drafted invoice each. Ids 7000..7099.
--- the host's date function of its PostgreSQL schema that the period lookup calls
-CREATE OR REPLACE FUNCTION trunc(ts TIMESTAMP, fmt VARCHAR) RETURNS TIMESTAMP AS
-	'SELECT date_trunc(CASE UPPER(fmt) WHEN ''Y'' THEN ''year'' WHEN ''Q'' THEN ''quarter'' WHEN ''MM'' THEN ''month'' WHEN ''DY'' THEN ''week'' ELSE ''day'' END, ts)'
-	LANGUAGE SQL IMMUTABLE;
--- the host's numeric column that completing compares with a number (its getter returns a String)
-ALTER TABLE C_BPartner ALTER COLUMN AD_OrgBP_ID TYPE NUMERIC(10) USING AD_OrgBP_ID::NUMERIC;
 DELETE FROM C_InvoiceTax WHERE C_Invoice_ID IN (7051, 7052);
 DELETE FROM C_InvoicePaySchedule WHERE C_Invoice_ID IN (7051, 7052);
 DELETE FROM C_InvoiceLine WHERE C_Invoice_ID IN (7051, 7052);

@@ -1,0 +1,2 @@
+-- Stand-in: the host's view of a request's subscribers, read when a request is saved
+CREATE OR REPLACE VIEW RV_RequestUpdates_Only AS SELECT AD_Client_ID, AD_Org_ID, IsActive, R_Request_ID, AD_User_ID FROM R_RequestUpdates;
