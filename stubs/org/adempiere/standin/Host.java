@@ -7,7 +7,7 @@
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
  *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
- *   form <class>                                 -Dscreenshot=<file.png> writes it to a picture and closes it
+ *   form <class> [<table> <id>]                  on a record; -Dscreenshot=<file.png> writes it to a picture and closes it
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
@@ -328,6 +328,8 @@ public class Host
 			else if (cmd.equals("form"))
 			{
 				FormFrame frame = new FormFrame();
+				if (args.length > 3)	// on a record, as the form's process opens it
+					frame.setProcessInfo(new ProcessInfo(args[1], 0, MTable.getTable_ID(args[2]), Integer.parseInt(args[3])));
 				if (!frame.openForm(args[1]))
 					throw new IllegalStateException("Form not opened: " + args[1]);
 				frame.pack();
