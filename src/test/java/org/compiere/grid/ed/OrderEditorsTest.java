@@ -32,6 +32,7 @@ import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
+import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -67,6 +68,15 @@ public class OrderEditorsTest
 						w.dispose();
 					}
 		}).start();
+	}
+
+	/** The default country is only for these tests */
+	@AfterClass
+	public static void stop()
+	{
+		DB.executeUpdateEx("DELETE FROM C_Country WHERE C_Country_ID = 7106", null);
+		DB.executeUpdateEx("DELETE FROM AD_Language WHERE AD_Language_ID = 7107", null);
+		CacheMgt.get().reset();
 	}
 
 	@Before

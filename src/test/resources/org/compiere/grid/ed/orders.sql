@@ -11,8 +11,8 @@ DELETE FROM C_Country WHERE C_Country_ID = 7106;
 -- the default country, that of the client's language, for the tax of a new address
 INSERT INTO AD_Language (AD_Language_ID, AD_Language, AD_Client_ID, AD_Org_ID, Name, LanguageISO, CountryCode, IsBaseLanguage, IsSystemLanguage, IsDecimalPoint, IsActive)
 	SELECT 7107, 'en_US', 0, 0, 'English (USA)', 'en', 'US', 'N', 'N', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM AD_Language WHERE AD_Language = 'en_US');
-INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, IsActive)
-	VALUES (7106, 0, 0, 'United States', 'US', 7001, '@A1@ @C@', 'N', 'N', 'N', 'N', 'N', 'Y');
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	VALUES (7106, 0, 0, 'United States', 'US', 7001, '@A1@ @C@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y');
 INSERT INTO M_Warehouse (M_Warehouse_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_Location_ID, Separator, IsInTransit, IsActive)
 	VALUES (7101, 11, 11, 'SEDE', 'Sede', 7021, '*', 'N', 'Y');
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, DocSubTypeSO, IsSOTrx, IsDocNoControlled, IsDefault, DocumentCopies, IsActive)
