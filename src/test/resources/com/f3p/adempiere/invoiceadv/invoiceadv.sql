@@ -3,14 +3,6 @@
 -- sequence, receipt, payment, allocation), payment term, price list, tax, charge, the advance product,
 -- a customer and the bank's partner, a bank with its account and advance account, the client's
 -- LIT_AdvInvPara, two completed customer invoices and a completed advance invoice at 80% of the first.
-CREATE OR REPLACE FUNCTION trunc(ts TIMESTAMP, fmt VARCHAR) RETURNS TIMESTAMP AS
-	'SELECT date_trunc(CASE UPPER(fmt) WHEN ''Y'' THEN ''year'' WHEN ''Q'' THEN ''quarter'' WHEN ''MM'' THEN ''month'' WHEN ''DY'' THEN ''week'' ELSE ''day'' END, ts)'
-	LANGUAGE SQL IMMUTABLE;
--- the host's conversion function that an invoice's allocated amount calls
-CREATE OR REPLACE FUNCTION currencyconvert(p_amt NUMERIC, p_from NUMERIC, p_to NUMERIC, p_date TIMESTAMP, p_type NUMERIC, p_client NUMERIC, p_org NUMERIC) RETURNS NUMERIC AS
-	'SELECT CASE WHEN p_from = p_to THEN p_amt ELSE p_amt * (SELECT MAX(MultiplyRate) FROM C_Conversion_Rate WHERE C_Currency_ID = p_from AND C_Currency_ID_To = p_to AND p_date BETWEEN ValidFrom AND ValidTo) END'
-	LANGUAGE SQL STABLE;
-ALTER TABLE C_BPartner ALTER COLUMN AD_OrgBP_ID TYPE NUMERIC(10) USING AD_OrgBP_ID::NUMERIC;
 DELETE FROM C_AllocationLine WHERE C_Invoice_ID BETWEEN 12001 AND 12099 OR C_Payment_ID IN (SELECT C_Payment_ID FROM C_Payment WHERE C_BankAccount_ID IN (12032, 12033));
 DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID NOT IN (SELECT C_AllocationHdr_ID FROM C_AllocationLine);
 DELETE FROM C_Payment WHERE C_BankAccount_ID IN (12032, 12033) OR C_Invoice_ID BETWEEN 12001 AND 12099;
