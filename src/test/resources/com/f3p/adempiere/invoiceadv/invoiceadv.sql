@@ -58,9 +58,9 @@ INSERT INTO AD_Sequence (AD_Sequence_ID, AD_Client_ID, AD_Org_ID, Name, Prefix, 
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, IsSOTrx, IsDocNoControlled, DocNoSequence_ID, IsDefault, DocumentCopies, IsActive)
 	VALUES (12007, 11, 0, 'Fattura', 'Fattura', 'ARI', 'Y', 'N', NULL, 'Y', 1, 'Y'),
 	(12012, 11, 0, 'Anticipo fatture', 'Anticipo', 'ARI', 'Y', 'Y', 12015, 'N', 1, 'Y'),
-	(12013, 11, 0, 'Incasso', 'Incasso', 'ARR', 'Y', 'N', NULL, 'Y', 1, 'Y'),
-	(12014, 11, 0, 'Pagamento', 'Pagamento', 'APP', 'N', 'N', NULL, 'Y', 1, 'Y'),
-	(12016, 11, 0, 'Abbinamento', 'Abbinamento', 'CMA', 'N', 'N', NULL, 'Y', 1, 'Y');
+	(12013, 11, 0, 'Incasso', 'Incasso', 'ARR', 'Y', 'N', NULL, 'N', 1, 'Y'),
+	(12014, 11, 0, 'Pagamento', 'Pagamento', 'APP', 'N', 'N', NULL, 'N', 1, 'Y'),
+	(12016, 11, 0, 'Abbinamento', 'Abbinamento', 'CMA', 'N', 'N', NULL, 'N', 1, 'Y');
 INSERT INTO C_PaymentTerm (C_PaymentTerm_ID, AD_Client_ID, AD_Org_ID, Value, Name, NetDays, IsValid, IsDefault, IsDueFixed, IsNextBusinessDay, AfterDelivery, IsActive)
 	VALUES (12008, 11, 0, 'RD', 'Rimessa diretta', 0, 'Y', 'Y', 'N', 'N', 'N', 'Y');
 INSERT INTO M_PriceList (M_PriceList_ID, AD_Client_ID, AD_Org_ID, Name, C_Currency_ID, IsSOPriceList, IsTaxIncluded, PricePrecision, EnforcePriceLimit, IsDefault, IsActive)

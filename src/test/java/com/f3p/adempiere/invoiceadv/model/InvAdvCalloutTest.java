@@ -8,6 +8,7 @@ import org.adempiere.standin.Host;
 import org.compiere.model.GridTab;
 import org.compiere.util.Env;
 import org.easymock.EasyMock;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -23,6 +24,12 @@ public class InvAdvCalloutTest
 	{
 		Host.start();
 		InvoiceAdvanceValidatorTest.fixture();
+	}
+
+	@AfterClass
+	public static void stop()
+	{
+		InvoiceAdvanceValidatorTest.retire();
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import org.adempiere.standin.Host;
 import org.compiere.model.MPayment;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,6 +39,13 @@ public class InvoiceAdvanceValidatorTest
 				if (sStmt.trim().length() > 0)
 					DB.executeUpdateEx(sStmt, null);
 		}
+	}
+
+	/** Leaves the fixture's document types out of the other tests' choices */
+	@AfterClass
+	public static void retire()
+	{
+		DB.executeUpdateEx("UPDATE C_DocType SET IsActive = 'N' WHERE C_DocType_ID BETWEEN 12007 AND 12016", null);
 	}
 
 	@Before
