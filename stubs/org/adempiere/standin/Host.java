@@ -6,6 +6,7 @@
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
+ *   post <table> <id>                            posts the document again, prints its Fact_Acct rows
  *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
  *   form <class> [<table> <id>]                  on a record; -Dscreenshot=<file.png> writes it to a picture and closes it
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
@@ -33,9 +34,11 @@ import javax.swing.SwingUtilities;
 
 import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
+import org.compiere.acct.Doc;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
+import org.compiere.model.MAcctSchema;
 import org.compiere.model.MColumn;
 import org.compiere.model.MPInstance;
 import org.compiere.model.MTable;
@@ -271,6 +274,23 @@ public class Host
 		return type == String.class && v != null ? s : v;
 	}
 
+	/**
+	 * Posts a document as the host's accounting does (Doc.postImmediate, in the client's schemas,
+	 * forced); returns its Fact_Acct rows, "account debit credit" each, or throws the posting's error
+	 */
+	public static List<String> post(String table, int id)
+	{
+		int AD_Table_ID = MTable.getTable_ID(table);
+		String error = Doc.postImmediate(MAcctSchema.getClientAcctSchema(Env.getCtx(), AD_CLIENT_ID), AD_Table_ID, id, true, null);
+		if (error != null)
+			throw new IllegalStateException(error);
+		String facts = DB.getSQLValueStringEx(null, "SELECT STRING_AGG(ev.Value || ' ' || f.AmtAcctDr::NUMERIC(20,2)"
+			+ " || ' ' || f.AmtAcctCr::NUMERIC(20,2), ',' ORDER BY f.Fact_Acct_ID) FROM Fact_Acct f"
+			+ " INNER JOIN C_ElementValue ev ON (ev.C_ElementValue_ID=f.Account_ID) WHERE f.AD_Table_ID=? AND f.Record_ID=?",
+			AD_Table_ID, id);
+		return facts == null ? List.of() : Arrays.asList(facts.split(","));
+	}
+
 	private static void print(PO po)
 	{
 		for (int i = 0; i < po.get_ColumnCount(); i++)
@@ -312,6 +332,12 @@ public class Host
 				po.saveEx();
 				System.out.println((ok ? "OK: " : "Error: ") + ((DocAction)po).getProcessMsg());
 				print(po);
+			}
+			else if (cmd.equals("post"))
+			{
+				List<String> facts = post(args[1], Integer.parseInt(args[2]));
+				System.out.println("OK: posted " + args[1] + " " + args[2]);
+				facts.forEach(System.out::println);
 			}
 			else if (cmd.equals("callout"))
 			{

@@ -25,3 +25,5 @@ INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, ModelPackage, Ver
 UPDATE AD_Table SET EntityType = 'org.spin.queue.model' WHERE TableName IN ('AD_Queue', 'AD_QueueType');
 UPDATE AD_Table SET EntityType = 'org.spin.queue.notification.model' WHERE TableName LIKE 'AD_Notification%';
 INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname) VALUES (100, 0, 0, 'NTF', 'Notification', 'NTF', 'org.spin.queue.notification.DefaultNotifier');
+-- the client's accounting schema and calendar, of schema/accounting.sql (run before these rows on a new database)
+UPDATE AD_ClientInfo SET C_Calendar_ID = 100, C_AcctSchema1_ID = 100 WHERE AD_Client_ID = 11;
