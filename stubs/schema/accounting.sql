@@ -65,3 +65,8 @@ UPDATE C_AcctSchema_Default SET B_Asset_Acct = 101, B_InTransit_Acct = 102, B_Un
 	WriteOff_Acct = 123, PayDiscount_Exp_Acct = 124, PayDiscount_Rev_Acct = 124, RealizedGain_Acct = 128, RealizedLoss_Acct = 129,
 	Ch_Expense_Acct = 130, Ch_Revenue_Acct = 131 WHERE C_AcctSchema_ID = 100;
 UPDATE AD_ClientInfo SET C_Calendar_ID = 100, C_AcctSchema1_ID = 100 WHERE AD_Client_ID = 11;
+-- the accounts of the seed's business partner group
+DELETE FROM C_BP_Group_Acct WHERE C_BP_Group_ID = 100 AND C_AcctSchema_ID = 100;
+INSERT INTO C_BP_Group_Acct (C_BP_Group_ID, C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, C_Receivable_Acct, C_Receivable_Services_Acct, C_Prepayment_Acct, V_Liability_Acct, V_Liability_Services_Acct,
+	V_Prepayment_Acct, NotInvoicedReceipts_Acct, NotInvoicedReceivables_Acct, NotInvoicedRevenue_Acct, UnearnedRevenue_Acct, PayDiscount_Exp_Acct, PayDiscount_Rev_Acct, WriteOff_Acct, IsActive)
+	VALUES (100, 100, 11, 0, 105, 105, 106, 107, 107, 108, 115, 100, 100, 100, 124, 124, 123, 'Y');
