@@ -19,6 +19,12 @@ DELETE FROM M_Locator WHERE M_Locator_ID BETWEEN 15100 AND 15199;
 DELETE FROM M_Warehouse WHERE M_Warehouse_ID BETWEEN 15100 AND 15199;
 DELETE FROM M_CostElement WHERE M_CostElement_ID BETWEEN 15100 AND 15199;
 DELETE FROM M_CostType WHERE M_CostType_ID BETWEEN 15100 AND 15199;
+DELETE FROM PNG_JournalLine WHERE PNG_JournalLine_ID BETWEEN 15200 AND 15299;
+DELETE FROM PNG_Journal WHERE PNG_Journal_ID BETWEEN 15200 AND 15299;
+DELETE FROM C_CashLine WHERE C_CashLine_ID BETWEEN 15200 AND 15299;
+DELETE FROM C_Cash WHERE C_Cash_ID BETWEEN 15200 AND 15299;
+DELETE FROM C_CashBook_Acct WHERE C_CashBook_ID BETWEEN 15200 AND 15299;
+DELETE FROM C_CashBook WHERE C_CashBook_ID BETWEEN 15200 AND 15299;
 DELETE FROM C_AllocationLine WHERE C_AllocationLine_ID BETWEEN 15000 AND 15999;
 DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID BETWEEN 15000 AND 15999;
 DELETE FROM C_Payment WHERE C_Payment_ID BETWEEN 15000 AND 15999;
@@ -89,3 +95,27 @@ INSERT INTO M_MatchPO (M_MatchPO_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_Orde
 INSERT INTO M_CostDetail (M_CostDetail_ID, AD_Client_ID, AD_Org_ID, C_AcctSchema_ID, M_CostType_ID, M_CostElement_ID, CostingMethod, M_Product_ID, M_AttributeSetInstance_ID, M_Warehouse_ID,
 	M_Transaction_ID, M_InOutLine_ID, C_OrderLine_ID, Qty, Amt, AmtLL, CostAmt, CostAmtLL, CostAdjustment, CostAdjustmentLL, Price, DateAcct, IsSOTrx, IsReversal, Processed, IsActive)
 	VALUES (15124, 11, 11, 100, 15103, 15104, 'S', 15107, 0, 15105, 15122, 15121, 15111, 10, 100, 0, 100, 0, 0, 0, 10, '2026-11-20', 'N', 'N', 'N', 'Y');
+-- 3. A cash journal that a PNG journal (its amounts in accounts typed in) generated: the customer's
+-- invoice of 100 paid in cash (its journal line credits 100.30), allocated, and a fee of 2 paid from
+-- it (its journal line takes the differences).
+INSERT INTO C_CashBook (C_CashBook_ID, AD_Client_ID, AD_Org_ID, Name, C_Currency_ID, IsDefault, IsActive) VALUES (15200, 11, 11, 'Cassa', 102, 'N', 'Y');
+INSERT INTO C_CashBook_Acct (C_CashBook_ID, C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, CB_Asset_Acct, CB_CashTransfer_Acct, CB_Expense_Acct, CB_Receipt_Acct, CB_Differences_Acct, IsActive)
+	VALUES (15200, 100, 11, 0, 109, 110, 111, 112, 113, 'Y');
+INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, IsSOTrx, DocStatus, DocAction, Processed, Processing, Posted,
+	C_BPartner_ID, DateInvoiced, DateAcct, C_Currency_ID, PaymentRule, TotalLines, GrandTotal, IsTaxIncluded, IsApproved, IsPaid, IsPrinted, IsTransferred, IsActive)
+	VALUES (15210, 11, 11, 'F15-3', 15002, 15002, 'Y', 'CO', 'CL', 'Y', 'N', 'Y', 15020, '2026-11-10', '2026-11-10', 102, 'B', 100, 100, 'N', 'Y', 'Y', 'N', 'N', 'Y');
+INSERT INTO C_Cash (C_Cash_ID, AD_Client_ID, AD_Org_ID, Name, C_CashBook_ID, StatementDate, DateAcct, BeginningBalance, EndingBalance, StatementDifference, DocStatus, DocAction, Processed, Processing, Posted, IsApproved, IsActive)
+	VALUES (15201, 11, 11, 'PN15-1', 15200, '2026-11-25', '2026-11-25', 0, 98, 98, 'CO', 'CL', 'Y', 'N', 'N', 'Y', 'Y');
+INSERT INTO C_CashLine (C_CashLine_ID, AD_Client_ID, AD_Org_ID, C_Cash_ID, Line, CashType, C_Invoice_ID, C_Currency_ID, Amount, DiscountAmt, WriteOffAmt, IsGenerated, Processed, IsActive)
+	VALUES (15211, 11, 11, 15201, 10, 'I', 15210, 102, 100, 0, 0, 'Y', 'Y', 'Y'), (15212, 11, 11, 15201, 20, 'E', NULL, 102, -2, 0, 0, 'Y', 'Y', 'Y');
+INSERT INTO C_AllocationHdr (C_AllocationHdr_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DateTrx, DateAcct, C_Currency_ID, ApprovalAmt, DocStatus, DocAction, Processed, Processing, Posted, IsApproved, IsManual, IsActive)
+	VALUES (15220, 11, 11, 'A15-2', '2026-11-25', '2026-11-25', 102, 0, 'CO', 'CL', 'Y', 'N', 'N', 'Y', 'N', 'Y');
+INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, C_AllocationHdr_ID, C_BPartner_ID, C_CashLine_ID, C_Invoice_ID, Amount, DiscountAmt, WriteOffAmt, OverUnderAmt, DateTrx, IsManual, IsActive)
+	VALUES (15221, 11, 11, 15220, 15020, 15211, 15210, 100, 0, 0, 0, '2026-11-25', 'N', 'Y');
+INSERT INTO PNG_Journal (PNG_Journal_ID, AD_Client_ID, AD_Org_ID, C_AcctSchema_ID, C_Currency_ID, C_Cash_ID, DateAcct, Description, ControlAmt, TotalDr, TotalCr, ISConvInput,
+	DocStatus, DocAction, Processed, Processing, Posted, IsApproved, IsPrinted, IsSOTrx, IsActive)
+	VALUES (15230, 11, 11, 100, 102, 15201, '2026-11-25', 'Incasso in contanti', 102, 102, 102, 'Y', 'CO', 'CL', 'Y', 'N', 'N', 'Y', 'N', 'Y', 'Y');
+INSERT INTO PNG_JournalLine (PNG_JournalLine_ID, AD_Client_ID, AD_Org_ID, PNG_Journal_ID, Line, DateAcct, AccountDr_ID, AccountCr_ID, C_BPartnerCr_ID, C_CashLineDr_ID, C_CashLineCr_ID,
+	Amount, AmtSourceDr, AmtSourceCr, AmtAcctDr, AmtAcctCr, IsCopyDiff, IsGenerated, Processed, IsActive)
+	VALUES (15231, 11, 11, 15230, 10, '2026-11-25', 109, 105, 15020, NULL, 15211, 100, 100, 100, 100, 100.30, 'N', 'N', 'Y', 'Y'),
+	(15232, 11, 11, 15230, 20, '2026-11-25', 111, 109, NULL, 15212, NULL, 2, 2, 2, 2, 2, 'Y', 'N', 'Y', 'Y');
