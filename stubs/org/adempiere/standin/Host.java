@@ -32,9 +32,9 @@ import java.util.Properties;
 import javax.imageio.ImageIO;
 import javax.swing.SwingUtilities;
 
+import org.compiere.acct.Doc;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
-import org.compiere.acct.Doc;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
