@@ -113,7 +113,19 @@ public class Dictionary
 		}
 		for (Map.Entry<String, Map<String, Class<?>>> e : created.entrySet())
 			register(e.getKey(), e.getValue());
-		// the columns that schema/*.sql adds to a table, named as their element where there is one
+		// the columns that schema/*.sql adds to a table, named as their element where there is one, else
+		// as the file writes them (rows an earlier start named in lower case take that name too)
+		Map<String, String> names = new HashMap<>();
+		for (String name : s_schemas)
+		{
+			Matcher m = Pattern.compile("\\b[A-Za-z_]\\w*\\b").matcher(resource("schema/" + name.toLowerCase() + ".sql"));
+			while (m.find())
+				if (!m.group().equals(m.group().toLowerCase()))
+					names.putIfAbsent(m.group().toLowerCase(), m.group());
+		}
+		java.sql.Array mixed = m_conn.createArrayOf("varchar", names.values().toArray());
+		execute("UPDATE AD_Column SET ColumnName=n, Name=n FROM UNNEST(?) n WHERE ColumnName=LOWER(n)", mixed);
+		execute("UPDATE AD_Element SET ColumnName=n, Name=n, PrintName=n FROM UNNEST(?) n WHERE ColumnName=LOWER(n)", mixed);
 		List<Object[]> added = new ArrayList<>();
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT t.AD_Table_ID, COALESCE((SELECT MAX(e.ColumnName) FROM AD_Element e"
@@ -125,7 +137,7 @@ public class Dictionary
 			while (rs.next())
 			{
 				String type = rs.getString(3);
-				added.add(new Object[] {rs.getInt(1), rs.getString(2), type.equals("numeric")
+				added.add(new Object[] {rs.getInt(1), names.getOrDefault(rs.getString(2), rs.getString(2)), type.equals("numeric")
 					? (rs.getInt(4) == 10 && rs.getInt(5) == 0 ? int.class : BigDecimal.class)
 					: type.equals("character") ? boolean.class : type.startsWith("timestamp") ? Timestamp.class
 					: type.equals("bytea") ? byte[].class : String.class, rs.getInt(6)});
@@ -133,6 +145,22 @@ public class Dictionary
 		}
 		for (Object[] c : added)
 			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
+		// the columns whose IDs the code names, as the host's dictionary numbers them (InfoAsset's partner
+		// and product, VCreateDistinct's bank): each swaps its ID with the column that holds that one
+		for (Object[] c : new Object[][] {{8065, "A_Asset", "C_BPartner_ID"}, {8047, "A_Asset", "M_Product_ID"},
+			{3031, "C_BankAccount", "C_Bank_ID"}})
+		{
+			int id = value("SELECT MAX(c.AD_Column_ID) FROM AD_Column c JOIN AD_Table t ON (t.AD_Table_ID=c.AD_Table_ID)"
+				+ " WHERE t.TableName=? AND c.ColumnName=?", c[1], c[2]);
+			if (id == 0 || id == (Integer)c[0])
+				continue;
+			for (String table : new String[] {"AD_Column", "AD_Field"})
+			{
+				execute("UPDATE " + table + " SET AD_Column_ID=-1 WHERE AD_Column_ID=?", c[0]);
+				execute("UPDATE " + table + " SET AD_Column_ID=? WHERE AD_Column_ID=?", c[0], id);
+				execute("UPDATE " + table + " SET AD_Column_ID=? WHERE AD_Column_ID=-1", id);
+			}
+		}
 		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
 		{
 			Matcher m = Pattern.compile("(?:INSERT INTO|UPDATE) (\\w+)", Pattern.CASE_INSENSITIVE).matcher(stmt);
@@ -286,10 +314,15 @@ public class Dictionary
 
 	private int idOf(String table, String column, String value) throws Exception
 	{
-		try (PreparedStatement ps = m_conn.prepareStatement(
-			"SELECT MAX(" + table + "_ID) FROM " + table + " WHERE UPPER(" + column + ")=UPPER(?)"))
+		return value("SELECT MAX(" + table + "_ID) FROM " + table + " WHERE UPPER(" + column + ")=UPPER(?)", value);
+	}
+
+	private int value(String sql, Object... params) throws Exception
+	{
+		try (PreparedStatement ps = m_conn.prepareStatement(sql))
 		{
-			ps.setString(1, value);
+			for (int i = 0; i < params.length; i++)
+				ps.setObject(i + 1, params[i]);
 			try (ResultSet rs = ps.executeQuery())
 			{
 				rs.next();
