@@ -2,7 +2,8 @@
 -- period and its accounting schema, document types (invoice, advance invoice numbered from the LIT
 -- sequence, receipt, payment, allocation), payment term, price list, tax, charge, the advance product,
 -- a customer and the bank's partner, a bank with its account and advance account, the client's
--- LIT_AdvInvPara, two completed customer invoices and a completed advance invoice at 80% of the first.
+-- LIT_AdvInvPara, three completed customer invoices and a completed advance invoice at 80% of the first;
+-- the host's default country, of the login language, that the tax of a line without addresses reads.
 DELETE FROM C_AllocationLine WHERE C_Invoice_ID BETWEEN 12001 AND 12099 OR C_Payment_ID IN (SELECT C_Payment_ID FROM C_Payment WHERE C_BankAccount_ID IN (12032, 12033));
 DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID NOT IN (SELECT C_AllocationHdr_ID FROM C_AllocationLine);
 DELETE FROM C_Payment WHERE C_BankAccount_ID IN (12032, 12033) OR C_Invoice_ID BETWEEN 12001 AND 12099;
@@ -84,9 +85,13 @@ INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocT
 	TotalLines, GrandTotal, IsTaxIncluded, IsApproved, IsPaid, IsPrinted, IsTransferred, IsDiscountPrinted, IsInDispute, IsPayScheduleValid, IsSelfService, IsActive)
 	VALUES (12051, 11, 11, 'F12-0001', 12007, 12007, 'Y', 'CO', 'CL', 'Y', 'N', 'N', 12021, 12021, '2026-11-02', '2026-11-02', 12009, 12001, 12008, 'P', 'N', NULL, 1000, 1000, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y'),
 	(12052, 11, 11, 'F12-0002', 12007, 12007, 'Y', 'CO', 'CL', 'Y', 'N', 'N', 12021, 12021, '2026-11-03', '2026-11-03', 12009, 12001, 12008, 'P', 'N', NULL, 1234.56, 1234.56, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y'),
+	(12053, 11, 11, 'F12-0003', 12007, 12007, 'Y', 'CO', 'CL', 'Y', 'N', 'N', 12021, 12021, '2026-11-05', '2026-11-05', 12009, 12001, 12008, 'P', 'N', NULL, 500, 500, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y'),
 	(12061, 11, 11, 'ANT-0', 12012, 12012, 'Y', 'CO', 'CL', 'Y', 'N', 'N', 12022, 12022, '2026-11-04', '2026-11-04', 12009, 12001, 12008, 'P', 'N', 12032, 800, 800, 'N', 'Y', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'Y');
 INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, C_Invoice_ID, Line, M_Product_ID, C_UOM_ID, C_Tax_ID, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, PriceList, PriceLimit, LineNetAmt, LineTotalAmt, TaxAmt, IsDescription, Processed,
 	LIT_AdvInv_ID, LIT_AdvPerc, LIT_ChAdvValue, IsActive)
 	VALUES (12051, 11, 11, 12051, 10, 12018, 12017, 12010, 1, 1, 1000, 1000, 1000, 0, 1000, 0, 0, 'N', 'Y', NULL, NULL, NULL, 'Y'),
 	(12052, 11, 11, 12052, 10, 12018, 12017, 12010, 1, 1, 1234.56, 1234.56, 1234.56, 0, 1234.56, 0, 0, 'N', 'Y', NULL, NULL, NULL, 'Y'),
+	(12053, 11, 11, 12053, 10, 12018, 12017, 12010, 1, 1, 500, 500, 500, 0, 500, 0, 0, 'N', 'Y', NULL, NULL, NULL, 'Y'),
 	(12061, 11, 11, 12061, 10, 12018, 12017, 12010, 1, 1, 800, 800, 800, 0, 800, 0, 0, 'N', 'Y', 12051, 80, 0, 'Y');
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	SELECT 100, 0, 0, 'United States', 'US', 12001, '@C@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);
