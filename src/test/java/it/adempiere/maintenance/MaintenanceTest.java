@@ -16,12 +16,18 @@ import it.adempiere.maintenance.model.X_C_OrderMntPaySched;
 import it.adempiere.maintenance.model.X_R_RequestAsset;
 import it.adempiere.maintenance.process.InvoiceGenerate;
 
+import java.awt.GraphicsEnvironment;
+import java.awt.event.ActionEvent;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
 
 import org.adempiere.standin.Host;
+import org.compiere.apps.search.InfoAsset;
+import org.compiere.grid.ed.VLookup;
+import org.compiere.minigrid.IDColumn;
+import org.compiere.minigrid.MiniTable;
 import org.compiere.model.GridTab;
 import org.compiere.model.MAsset;
 import org.compiere.model.MOrder;
@@ -37,6 +43,7 @@ import org.compiere.util.CacheMgt;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.easymock.EasyMockSupport;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -315,5 +322,30 @@ public class MaintenanceTest extends EasyMockSupport
 		assertEquals(1, lines.size());
 		assertEquals(M_Product_Service, lines.get(0).getM_Product_ID());
 		assertEquals(0, new BigDecimal(120).compareTo(lines.get(0).getPlannedPrice()));
+	}
+
+	/** Picked in the Info from a request's asset tab (it needs a display): the first fills the tab's row, the other gets its own */
+	@Test
+	public void testInfoAssetAddsPickedAssetsToRequest()
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		MOrderLine line = maintenanceLine();
+		MRequest request = request(line, "2026-05-01");
+		int[] assets = {boiler("IA-1", line).getA_Asset_ID(), boiler("IA-2", null).getA_Asset_ID()};
+		GridTab tab = Host.tab("R_RequestAsset", "R_Request_ID=" + request.getR_Request_ID());
+		int WindowNo = tab.getWindowNo();
+		Env.setContext(Env.getCtx(), WindowNo, "R_Request_ID", request.getR_Request_ID());
+		Env.setContext(Env.getCtx(), WindowNo, 0, "_TabInfo_KeyColumnName", "R_RequestAsset_ID");
+		Env.getCtx().put(WindowNo + VLookup.CURRENT_GRID_TAB, tab);
+		InfoAsset info = new InfoAsset(null, false, WindowNo, 0, "IA-", false, "");
+		MiniTable table = (MiniTable)((javax.swing.JScrollPane)info.getContentPane().getComponent(1)).getViewport().getView();
+		for (int i = 0; i < table.getRowCount(); i++)
+		{
+			IDColumn id = (IDColumn)table.getValueAt(i, 0);
+			id.setSelected(id.getRecord_ID() == assets[0] || id.getRecord_ID() == assets[1]);
+		}
+		info.actionPerformed(new ActionEvent(info, ActionEvent.ACTION_PERFORMED, "Ok"));
+		assertEquals(assets[0] + "," + assets[1], DB.getSQLValueString(null, "SELECT STRING_AGG(A_Asset_ID::text, ',' ORDER BY A_Asset_ID)"
+			+ " FROM R_RequestAsset WHERE R_Request_ID=?", request.getR_Request_ID()));
 	}
 }
