@@ -4,7 +4,7 @@ import com.f3p.adempiere.model.AbstractBoostrappableValidator;
 
 import org.compiere.model.MClient;
 import org.compiere.model.MInvoice;
-import org.compiere.model.MTable;
+import org.compiere.patch.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
 import org.compiere.model.Query;

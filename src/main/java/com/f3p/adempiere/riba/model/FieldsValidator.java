@@ -6,7 +6,7 @@ import com.f3p.commons.Utils;
 
 import java.util.Properties;
 
-import org.compiere.model.GridTable;
+import org.compiere.patch.GridTable;
 import org.compiere.model.MBPBankAccount;
 import org.compiere.model.MBPartner;
 import org.compiere.model.MClient;
