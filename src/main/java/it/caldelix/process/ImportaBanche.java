@@ -54,8 +54,6 @@ public class ImportaBanche extends SvrProcess {
 			// receives it in its constructor.
 			m_comuni = lh.getComuni();
 
-			// m_fileOutput is never set in prepare, so as a process it stays an empty string; only
-			// main sets it.
 			XMLBancheHandlerCSV bh = new XMLBancheHandlerCSV(m_fileOutput, m_comuni);
 
 			m_parser.parse(new InputSource(m_stmBan), bh);
@@ -87,6 +85,8 @@ public class ImportaBanche extends SvrProcess {
 				m_fileLocalita = (String) para[i].getParameter();
 			} else  if( name.equals( "Banche" ) ) {
 				m_fileBanche = (String) para[i].getParameter();
+			} else  if( name.equals( "FileName" ) ) {
+				m_fileOutput = (String) para[i].getParameter();
 			} else {
 				log.log( Level.SEVERE,"Unknown Parameter: " + name );
 			}

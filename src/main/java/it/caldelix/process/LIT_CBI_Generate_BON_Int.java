@@ -2,7 +2,7 @@ package it.caldelix.process;
 
 import com.ancientprogramming.fixedformat4j.annotation.Align;
 import com.ancientprogramming.fixedformat4j.annotation.Field;
-import com.brarero.fixedformat4j.annotation.FixedFormatDecimal;
+import com.ancientprogramming.fixedformat4j.annotation.FixedFormatDecimal;
 import com.ancientprogramming.fixedformat4j.annotation.FixedFormatPattern;
 import com.ancientprogramming.fixedformat4j.annotation.Record;
 import com.ancientprogramming.fixedformat4j.format.FixedFormatManager;
@@ -419,10 +419,8 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 
 		m_cbi_p9.setNumeroProgressivo(nPayment);
 
-		MBPartnerLocation bplocation = new MBPartnerLocation(bp);
-
 		MLocation localita = new MLocation(m_ctx,
-				bplocation.getC_BPartner_Location_ID(), null);
+				bpl.getC_Location_ID(), null);
 
 		MCountry bpcountry = new MCountry(m_ctx, localita.getC_Country_ID(),
 				null);
@@ -950,7 +948,7 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 			return numeroprogressivo;
 		}
 
-		@Field(offset = 2, length = 2)
+		@Field(offset = 11, length = 2)
 		public String getCodiceGenerico() {
 			return "BE";
 		}
