@@ -62,9 +62,9 @@ INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID
 INSERT INTO C_BP_BankAccount (C_BP_BankAccount_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, C_Bank_ID, A_Name, IBAN, BankAccountType, WSC_Switch_Riba, IsACH, IsActive) VALUES
 	(13031, 11, 0, 13031, NULL, 'Rossi Forniture Srl', 'IT40S0542811101000000654321', 'C', 'N', 'N', 'Y'),
 	(13032, 11, 0, 13032, 13022, 'Acme Inc', 'US64SVBKUS6S3300958879', 'C', 'N', 'N', 'Y'),
-	(13041, 11, 0, 13041, NULL, 'Neri Spa', 'IT02A0200802480000100000001', 'C', 'Y', 'N', 'Y'),
-	(13042, 11, 0, 13042, NULL, 'Gialli Snc', 'IT02A0503411100000000000002', 'C', 'Y', 'N', 'Y'),
-	(13043, 11, 0, 13043, NULL, 'Bruni Srl', 'IT02A0623012200000000000003', 'C', 'Y', 'N', 'Y');
+	(13041, 11, 11, 13041, NULL, 'Neri Spa', 'IT02A0200802480000100000001', 'C', 'Y', 'N', 'Y'),
+	(13042, 11, 11, 13042, NULL, 'Gialli Snc', 'IT02A0503411100000000000002', 'C', 'Y', 'N', 'Y'),
+	(13043, 11, 11, 13043, NULL, 'Bruni Srl', 'IT02A0623012200000000000003', 'C', 'Y', 'N', 'Y');
 -- 30 and 60 days, half each, by RiBa
 INSERT INTO C_PaymentTerm (C_PaymentTerm_ID, AD_Client_ID, AD_Org_ID, Value, Name, NetDays, IsValid, IsDefault, IsDueFixed, IsNextBusinessDay, AfterDelivery, IsActive)
 	VALUES (13091, 11, 0, 'RB3060', 'RiBa 30/60', 0, 'Y', 'N', 'N', 'N', 'N', 'Y');
