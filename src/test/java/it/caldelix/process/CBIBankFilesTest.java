@@ -9,6 +9,8 @@ import java.util.List;
 
 import org.adempiere.standin.Host;
 import org.compiere.process.ProcessInfo;
+import org.compiere.util.DB;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -25,6 +27,13 @@ public class CBIBankFilesTest
 	{
 		Host.start();
 		LabelValidatorTest.load(CBIBankFilesTest.class, "/com/f3p/adempiere/process/invoices.sql", "/org/compiere/process/riba.sql");
+	}
+
+	/** The organization's address is only for these tests */
+	@AfterClass
+	public static void stop()
+	{
+		DB.executeUpdateEx("UPDATE AD_OrgInfo SET C_Location_ID = NULL WHERE AD_Org_ID = 11", null);
 	}
 
 	/** The batch's file: 120-character records */

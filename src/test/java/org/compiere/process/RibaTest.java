@@ -21,6 +21,7 @@ import org.compiere.model.PO;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.Assume;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -49,6 +50,13 @@ public class RibaTest
 		}
 		ProcessInfo pi = Host.process(EffectWriteOff.class.getName(), "AD_Org_ID=11", "DateInvoiced=2026-12-31");
 		assertEquals("Elaborato #4", pi.getSummary());
+	}
+
+	/** The organization's address is only for these tests */
+	@AfterClass
+	public static void stop()
+	{
+		DB.executeUpdateEx("UPDATE AD_OrgInfo SET C_Location_ID = NULL WHERE AD_Org_ID = 11", null);
 	}
 
 	private static int effects(String sWhere)
