@@ -17,6 +17,7 @@ import org.compiere.apps.form.VCreateDistinct;
 import org.compiere.minigrid.MiniTable;
 import org.compiere.model.GridTab;
 import org.compiere.model.MInvoice;
+import org.compiere.model.MTable;
 import org.compiere.model.PO;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -74,8 +75,10 @@ public class RibaTest
 			+ " AND e.C_Invoice_ID=i.C_Invoice_ID) WHERE i.C_Invoice_ID BETWEEN 13081 AND 13083"));
 		// the instalments took the RiBa rule of the term's schedule rows
 		assertEquals(2, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_InvoicePaySchedule WHERE C_Invoice_ID=13083 AND PaymentRule='R'"));
-		// invoices with an effect are not taken again
-		assertEquals("Elaborato #0", Host.process(EffectWriteOff.class.getName(), "AD_Org_ID=11").getSummary());
+		// invoices with an effect are not taken again; one whose only effect is deleted is
+		MTable.get(Env.getCtx(), "RB_Effects").getPO(DB.getSQLValue(null, String.format(EFFECT, "MAX(RB_Effects_ID)") + "C_Invoice_ID=13081"), null).deleteEx(true);
+		assertEquals(-1, DB.getSQLValue(null, "SELECT RB_Effects_ID FROM C_Invoice WHERE C_Invoice_ID=13081"));
+		assertEquals("Elaborato #1", Host.process(EffectWriteOff.class.getName(), "AD_Org_ID=11").getSummary());
 	}
 
 	@Test
