@@ -49,7 +49,7 @@ public class ConversionRateImportBancaItalia
 
 	// Da data a data
 	protected String m_sDateFrom = null;
-	protected String m_sDateTo = null;
+	protected String m_sDateTo = "";
 
 	protected ImpFormat m_impFormat = null;
 
@@ -157,7 +157,7 @@ public class ConversionRateImportBancaItalia
 		m_sDateFrom = DATE_FORMAT.format(dtToday);
 
 		// On Fridays the end date is two days later, covering the weekend; on other days m_sDateTo
-		// stays null.
+		// stays empty (the rate has no end date).
 		if (calToday.get(Calendar.DAY_OF_WEEK) == Calendar.FRIDAY)
 		{
 			Timestamp tsToday = new Timestamp(calToday.getTimeInMillis());
@@ -200,8 +200,7 @@ public class ConversionRateImportBancaItalia
 		// Questo valore sarà concatenato
 		// ad ogni riga di dati dopo l'hdr line.
 		StringBuilder sbPrefix = new StringBuilder(m_sDateFrom);
-		// On days other than Friday, m_sDateTo is null and is appended as the text "null". Example
-		// for comma format: "07/03/2025,null,".
+		// On days other than Friday, m_sDateTo is empty. Example for comma format: "07/03/2025,,".
 		sbPrefix.append(sDelim).append(m_sDateTo).append(sDelim);
 		String sDatePrefix = sbPrefix.toString();
 
