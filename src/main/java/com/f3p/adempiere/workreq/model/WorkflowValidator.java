@@ -199,9 +199,6 @@ public class WorkflowValidator implements ModelValidator {
 					// otherwise the request status is left as it is.
 					int nStatusId = DB.getSQLValue(model.get_TrxName(), WorkflowValidator.SQL_GET_REQ_STATUS, node.get_ID() );					
 					MRequest request = new MRequest( model.getCtx(),nRequestId ,model.get_TrxName() );
-					// a request that its own saving transaction still holds is not seen here
-					if( request.get_ID() == 0 )
-						return null;
 					if( nStatusId>0 )
 						request.setR_Status_ID(nStatusId);
 					// When workflow responsible has changed we change the 
