@@ -25,3 +25,6 @@ INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, ModelPackage, Ver
 UPDATE AD_Table SET EntityType = 'org.spin.queue.model' WHERE TableName IN ('AD_Queue', 'AD_QueueType');
 UPDATE AD_Table SET EntityType = 'org.spin.queue.notification.model' WHERE TableName LIKE 'AD_Notification%';
 INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname) VALUES (100, 0, 0, 'NTF', 'Notification', 'NTF', 'org.spin.queue.notification.DefaultNotifier');
+-- the host's default country (of a login language without its own: the United States), that a new address takes
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	VALUES (100, 0, 0, 'United States', 'US', '@C@, @R@ @P@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y');
