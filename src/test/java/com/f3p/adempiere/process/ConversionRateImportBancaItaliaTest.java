@@ -51,6 +51,9 @@ public class ConversionRateImportBancaItaliaTest
 		finally
 		{
 			server.stop(0);
+			// the stand-in's message table as the other tests know it
+			DB.executeUpdateEx("DELETE FROM AD_Message WHERE AD_Message_ID BETWEEN 18100 AND 18200", null);
+			CacheMgt.get().reset();
 		}
 		assertEquals("USD 1.0850 CHF 0.9400", DB.getSQLValueString(null, "SELECT STRING_AGG(c.ISO_Code || ' ' || r.MultiplyRate, ' '"
 			+ " ORDER BY r.C_Currency_ID_To) FROM C_Conversion_Rate r JOIN C_Currency c ON (c.C_Currency_ID=r.C_Currency_ID_To)"
