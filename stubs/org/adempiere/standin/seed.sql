@@ -27,3 +27,6 @@ UPDATE AD_Table SET EntityType = 'org.spin.queue.notification.model' WHERE Table
 INSERT INTO AD_QueueType (AD_QueueType_ID, AD_Client_ID, AD_Org_ID, Value, Name, QueueType, Classname) VALUES (100, 0, 0, 'NTF', 'Notification', 'NTF', 'org.spin.queue.notification.DefaultNotifier');
 -- the client's accounting schema and calendar, of schema/accounting.sql (run before these rows on a new database)
 UPDATE AD_ClientInfo SET C_Calendar_ID = 100, C_AcctSchema1_ID = 100 WHERE AD_Client_ID = 11;
+-- the host's default country (of a login language without its own: the United States), that a new address takes
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	VALUES (100, 0, 0, 'United States', 'US', '@C@, @R@ @P@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y');
