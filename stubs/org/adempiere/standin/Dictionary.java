@@ -182,17 +182,10 @@ public class Dictionary
 					continue;
 				String col = f.getName().substring(11);
 				Class<?> type = String.class;
-				for (String getter : new String[] {"get" + col, "is" + col, "is" + col.replaceFirst("^Is", "")})
-				{
-					try
-					{
-						type = c.getMethod(getter).getReturnType();
-						break;
-					}
-					catch (NoSuchMethodException e)
-					{
-					}
-				}
+				// a getter named in another case than its column (getC_UOM_Line_ID of C_UOM_LINE_ID) counts
+				for (java.lang.reflect.Method m : c.getMethods())
+					if (m.getParameterCount() == 0 && m.getName().matches("(?i)get" + col + "|is" + col + "|is" + col.replaceFirst("^Is", "")))
+						type = m.getReturnType();
 				columns.put(col, type);
 			}
 		}
@@ -283,14 +276,14 @@ public class Dictionary
 		for (String col : columns.keySet())
 			if (col.endsWith("_ID") && columns.get(col) == int.class && !col.equals("AD_Client_ID"))
 				parents.add(col);
-		if (parents.contains(tableName + "_ID"))
+		if (columns.keySet().stream().anyMatch(col -> col.equalsIgnoreCase(tableName + "_ID")))
 			parents.clear();
 		else if (parents.size() > 2)
 			parents.remove("AD_Org_ID");
 		parents.remove("Parent_ID");	// a tree node's parent is a value, not part of its key
 		int seqNo = 0;
 		for (Map.Entry<String, Class<?>> e : columns.entrySet())
-			column(tableID, e.getKey(), e.getValue(), e.getKey().equals(tableName + "_ID"), parents.contains(e.getKey()),
+			column(tableID, e.getKey(), e.getValue(), e.getKey().equalsIgnoreCase(tableName + "_ID"), parents.contains(e.getKey()),
 				++seqNo);
 	}
 
