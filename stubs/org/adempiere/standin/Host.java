@@ -6,7 +6,7 @@
  *   save <table> [<id>] [<column>=<value> ...]
  *   delete <table> <id>
  *   doc <table> <id> <DocAction>
- *   callout <class>.<method> <table> <column>=<value> ...   the first column is the one changed
+ *   callout <class>.<method> <table> [<parent table> <parent id>] <column>=<value> ...   the first column is the one changed
  *   form <class> [<table> <id>]                  on a record; -Dscreenshot=<file.png> writes it to a picture and closes it
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
@@ -38,6 +38,7 @@ import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
 import org.compiere.model.MColumn;
 import org.compiere.model.MPInstance;
+import org.compiere.model.MQuery;
 import org.compiere.model.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
@@ -204,25 +205,48 @@ public class Host
 	 */
 	public static GridTab tab(String table, String... columns)
 	{
+		return tab(null, 0, table, columns);
+	}
+
+	/**
+	 * As above, the tab under its parent's tab (parent table given): the window has the parent's tab on
+	 * the record Parent_ID and the table's tab linked to it by the parent's key column.
+	 */
+	public static GridTab tab(String parent, int Parent_ID, String table, String... columns)
+	{
 		Properties ctx = Env.getCtx();
-		MTable t = MTable.get(ctx, table);
+		String[] tables = parent == null ? new String[] {table} : new String[] {parent, table};
+		String name = String.join("/", tables);
 		int AD_Window_ID = DB.getSQLValue(null, "SELECT MAX(w.AD_Window_ID) FROM AD_Window w"
-			+ " JOIN AD_Tab t ON (t.AD_Window_ID=w.AD_Window_ID) WHERE t.AD_Table_ID=? AND w.Name=?", t.get_ID(), table);
+			+ " JOIN AD_Tab t ON (t.AD_Window_ID=w.AD_Window_ID) WHERE t.AD_Table_ID=? AND w.Name=?",
+			MTable.getTable_ID(table), name);
 		if (AD_Window_ID <= 0)
 		{
-			AD_Window_ID = save("AD_Window", 0, "Name=" + table, "WindowType=M").get_ID();
-			int AD_Tab_ID = save("AD_Tab", 0, "AD_Window_ID=" + AD_Window_ID, "AD_Table_ID=" + t.get_ID(),
-				"Name=" + table, "SeqNo=10", "TabLevel=0", "IsInsertRecord=Y").get_ID();
-			for (MColumn c : t.getColumns(false))
-				save("AD_Field", 0, "AD_Tab_ID=" + AD_Tab_ID, "AD_Column_ID=" + c.get_ID(), "Name=" + c.getColumnName(),
-					"IsDisplayed=Y");
+			AD_Window_ID = save("AD_Window", 0, "Name=" + name, "WindowType=M").get_ID();
+			for (int i = 0; i < tables.length; i++)
+			{
+				MTable t = MTable.get(ctx, tables[i]);
+				int AD_Tab_ID = save("AD_Tab", 0, "AD_Window_ID=" + AD_Window_ID, "AD_Table_ID=" + t.get_ID(),
+					"Name=" + tables[i], "SeqNo=" + (i + 1) * 10, "TabLevel=" + i, "IsInsertRecord=Y",
+					"AD_Column_ID=" + (i == 0 ? "" : t.getColumn(parent + "_ID").get_ID())).get_ID();	// the link
+				for (MColumn c : t.getColumns(false))
+					save("AD_Field", 0, "AD_Tab_ID=" + AD_Tab_ID, "AD_Column_ID=" + c.get_ID(), "Name=" + c.getColumnName(),
+						"IsDisplayed=Y");
+			}
 		}
 		// the dictionary has no column defaults: the window's access rows get the host's read-write
 		DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=?",
 			new Object[] {AD_Window_ID}, null);
 		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
-		window.initTab(0);
-		GridTab tab = window.getTab(0);
+		if (parent != null)	// the parent's record, current in its tab
+		{
+			window.initTab(0);
+			window.getTab(0).setQuery(MQuery.getEqualQuery(parent + "_ID", Parent_ID));
+			window.getTab(0).query(false);
+			window.getTab(0).navigate(0);
+		}
+		window.initTab(tables.length - 1);
+		GridTab tab = window.getTab(tables.length - 1);
 		tab.query(false);
 		tab.dataNew(false);
 		for (String c : columns)
@@ -315,18 +339,21 @@ public class Host
 			}
 			else if (cmd.equals("callout"))
 			{
-				GridTab tab = tab(args[2], Arrays.copyOfRange(args, 4, args.length));
+				boolean parent = !args[3].contains("=");	// <parent table> <parent id> before the columns
+				GridTab tab = parent ? tab(args[3], Integer.parseInt(args[4]), args[2], Arrays.copyOfRange(args, 6, args.length))
+					: tab(args[2], Arrays.copyOfRange(args, 4, args.length));
+				int first = parent ? 5 : 3;
 				Map<String, Object> before = new HashMap<>();
 				for (GridField f : tab.getFields())
 					before.put(f.getColumnName(), f.getValue());
-				String msg = callout(tab, args[1], args[3]);
+				String msg = callout(tab, args[1], args[first]);
 				System.out.println(msg.isEmpty() ? "OK" : "Error: " + msg);
 				for (GridField f : tab.getFields())
-					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[3].startsWith(f.getColumnName() + "="))
+					if (!Objects.equals(before.get(f.getColumnName()), f.getValue()) && !args[first].startsWith(f.getColumnName() + "="))
 						System.out.println(f.getColumnName() + "=" + f.getValue());
 				// the tab's status line, as the client shows it, from the providers the validators registered
 				String info = com.f3p.adempiere.util.GridTabTrxInfoRegistry.getTrxInfo(
-					org.compiere.model.GridWindowVO.create(Env.getCtx(), 1, tab.getAD_Window_ID()).Tabs.get(0));
+					org.compiere.model.GridWindowVO.create(Env.getCtx(), 1, tab.getAD_Window_ID()).Tabs.get(tab.getTabNo()));
 				if (info != null)
 					System.out.println("Info: " + info);
 			}

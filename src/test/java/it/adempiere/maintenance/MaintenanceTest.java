@@ -20,6 +20,7 @@ import java.io.InputStream;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.sql.Timestamp;
+import java.util.Arrays;
 
 import org.adempiere.standin.Host;
 import org.compiere.model.GridTab;
@@ -36,17 +37,14 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.util.CacheMgt;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
-import org.easymock.EasyMockSupport;
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import static org.easymock.EasyMock.expect;
 
 /**
  * Maintenance contracts through the module's validators, as the host runs them: orders, assets,
  * requests, appointments, invoicing and the work-order project.
  */
-public class MaintenanceTest extends EasyMockSupport
+public class MaintenanceTest
 {
 	private static final int C_BPartner_ID = 7021, M_Product_Boiler = 7411, M_Product_Service = 7412;
 	private static final int R_Status_Open = 7422, R_Status_Closed = 7423, R_RequestType_ID = 7424;
@@ -249,19 +247,14 @@ public class MaintenanceTest extends EasyMockSupport
 	@Test
 	public void testCalloutProductSetsMaintenanceFlags()
 	{
-		GridTab tab = createMock(GridTab.class);
-		GridTab parent = createMock(GridTab.class);
-		expect(tab.getParentTab()).andReturn(parent);
-		expect(parent.get_ValueAsString("OrderType")).andReturn("MN");
-		expect(tab.getTabNo()).andReturn(1);
-		expect(tab.setValue("IsMntLine", true)).andReturn("");
-		expect(tab.setValue("IsSuppLine", false)).andReturn("");
-		expect(tab.setValue("IsMaterialIncl", false)).andReturn("");
-		expect(tab.setValue("IsResIncl", true)).andReturn("");
-		replayAll();
-		new CalloutOrder().product(Env.getCtx(), 5, tab, null, M_Product_Service);
-		verifyAll();
-		assertEquals("Y", Env.getContext(Env.getCtx(), 5, 1, CalloutOrder.PRODUCT_FORCED_MNT));
+		MOrder order = maintenanceLine().getParent();
+		order.setOrderType("MN");	// as the order window shows it, from the document type
+		order.saveEx();
+		GridTab tab = Host.tab("C_Order", order.getC_Order_ID(), "C_OrderLine");
+		assertEquals("", Host.callout(tab, CalloutOrder.class.getName() + ".product", "M_Product_ID=" + M_Product_Service));
+		assertEquals(Arrays.asList(true, false, false, true), Arrays.asList(tab.getValue("IsMntLine"),
+			tab.getValue("IsSuppLine"), tab.getValue("IsMaterialIncl"), tab.getValue("IsResIncl")));
+		assertEquals("Y", Env.getContext(Env.getCtx(), tab.getWindowNo(), tab.getTabNo(), CalloutOrder.PRODUCT_FORCED_MNT));
 	}
 
 	/** The same technician twice on one day for one request is refused; another day or another request is not */
