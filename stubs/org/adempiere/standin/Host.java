@@ -267,6 +267,11 @@ public class Host
 		String[] nv = column.split("=", 2);
 		GridField field = tab.getField(nv[0]);
 		tab.setValue(field, value(nv[1], DisplayType.getClass(field.getDisplayType(), true)));
+		if (field.getLookup() != null)	// its editor shows the value: the lookup, filled, holds it as selected
+		{
+			field.getLookup().fillComboBox(field.isMandatory(false));
+			field.getLookup().setSelectedItem(field.getLookup().get(field.getValue()));
+		}
 		return field;
 	}
 
