@@ -3,8 +3,10 @@ package com.f3p.adempiere.model;
 import static org.junit.Assert.assertEquals;
 
 import org.adempiere.standin.Host;
+import org.compiere.model.MConversionType;
 import org.compiere.model.MTable;
 import org.compiere.model.PO;
+import org.compiere.model.Query;
 import org.compiere.util.CacheMgt;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
@@ -185,5 +187,51 @@ public class CommonValidatorSaveTest
 		Env.setContext(ctx, "#C_TaxCategory_ID", C_TaxCategory_ID);
 		org.compiere.model.ModelValidationEngine.get().afterLoadPreferences(ctx);
 		assertEquals(C_Tax_ID, Env.getContextAsInt(ctx, "#C_Tax_ID"));
+	}
+
+	@Test
+	public void testPrepaidExpenseInReportCurrency()
+	{
+		// a rate of the default conversion type from dollars to the report currency, the price list's
+		PO order = MTable.get(Env.getCtx(), "C_Order").getPO(s_SalesOrder_ID, null);
+		int C_Currency_ID = save("C_Currency", "ISO_Code=USD", "Description=Dollar", "StdPrecision=2", "CostingPrecision=4");
+		int C_ConversionType_ID = MConversionType.getDefault(Host.AD_CLIENT_ID);
+		boolean bNewType = C_ConversionType_ID <= 0;
+		if (bNewType)
+			C_ConversionType_ID = save("C_ConversionType", "Value=S", "Name=Spot", "IsDefault=Y");
+		int C_Conversion_Rate_ID = save("C_Conversion_Rate", "AD_Org_ID=0", "C_Currency_ID=" + C_Currency_ID,
+			"C_Currency_ID_To=" + order.get_ValueAsInt("C_Currency_ID"), "C_ConversionType_ID=" + C_ConversionType_ID,
+			"ValidFrom=2026-01-01", "ValidTo=2026-12-31", "MultiplyRate=0.9");
+		try
+		{
+			int S_TimeExpense_ID = save("S_TimeExpense", "C_BPartner_ID=" + s_C_BPartner_ID, "DateReport=2026-06-01",
+				"M_Warehouse_ID=" + order.get_ValueAsInt("M_Warehouse_ID"), "M_PriceList_ID=" + order.get_ValueAsInt("M_PriceList_ID"));
+			PO line = Host.save("S_TimeExpenseLine", 0, "S_TimeExpense_ID=" + S_TimeExpense_ID, "DateExpense=2026-06-01",
+				"C_Currency_ID=" + C_Currency_ID, "F3P_IsPrePaid=CC", "ExpensePrepayAmt=100");
+			assertEquals(0, new java.math.BigDecimal(90).compareTo((java.math.BigDecimal)line.get_Value("PrepayConvertedAmt")));
+			// no longer prepaid: both amounts cleared
+			line = Host.save("S_TimeExpenseLine", line.get_ID(), "F3P_IsPrePaid=N");
+			assertEquals("0 0", line.get_Value("ExpensePrepayAmt") + " " + line.get_Value("PrepayConvertedAmt"));
+		}
+		finally
+		{
+			DB.executeUpdateEx("DELETE FROM C_Conversion_Rate WHERE C_Conversion_Rate_ID=?", new Object[] {C_Conversion_Rate_ID}, null);
+			if (bNewType)
+				DB.executeUpdateEx("DELETE FROM C_ConversionType WHERE C_ConversionType_ID=?", new Object[] {C_ConversionType_ID}, null);
+		}
+	}
+
+	@Test
+	public void testExpenseAccountMovesAccountsStillEqualToIt()
+	{
+		DB.executeUpdateEx("INSERT INTO M_Product_Acct (M_Product_ID, C_AcctSchema_ID, AD_Client_ID, AD_Org_ID, IsActive, P_Expense_Acct,"
+			+ " P_Asset_Acct, P_InventoryClearing_Acct, P_InvoicePriceVariance_Acct) VALUES (?, 16000, 11, 0, 'Y', 16001, 16001, 16002, 16001)",
+			new Object[] {s_M_Product_ID}, null);
+		String sWhere = "M_Product_ID=? AND C_AcctSchema_ID=16000";
+		PO acct = new Query(Env.getCtx(), "M_Product_Acct", sWhere, null).setParameters(s_M_Product_ID).first();
+		acct.set_ValueOfColumn("P_Expense_Acct", 16003);
+		acct.saveEx();
+		assertEquals("16003 16002 16003", DB.getSQLValueStringEx(null, "SELECT P_Asset_Acct || ' ' || P_InventoryClearing_Acct"
+			+ " || ' ' || P_InvoicePriceVariance_Acct FROM M_Product_Acct WHERE " + sWhere, s_M_Product_ID));
 	}
 }
