@@ -190,6 +190,20 @@ public class CommonValidatorSaveTest
 	}
 
 	@Test
+	public void testInvoiceTakesPartnerSendEMailAndDeletedLineFreesReceiptLine()
+	{
+		int C_BPartner_ID = save("C_BPartner", "Value=Mailer", "Name=Mailer", "SendEMail=Y");
+		PO invoice = Host.save("C_Invoice", 0, "IsSOTrx=Y", "DateInvoiced=2026-06-01", "C_BPartner_ID=" + C_BPartner_ID);
+		assertEquals(true, invoice.get_ValueAsBoolean("SendEMail"));
+		PO line = Host.save("C_InvoiceLine", 0, "C_Invoice_ID=" + invoice.get_ID(), "C_Tax_ID=" + s_C_Tax_ID, "QtyEntered=1",
+			"M_InOutLine_ID=16001");
+		DB.executeUpdateEx("DELETE FROM M_InOutLine WHERE M_InOutLine_ID=16001", null);
+		DB.executeUpdateEx("INSERT INTO M_InOutLine (M_InOutLine_ID, AD_Client_ID, AD_Org_ID, IsInvoiced) VALUES (16001, 11, 11, 'Y')", null);
+		line.deleteEx(true);
+		assertEquals("N", DB.getSQLValueStringEx(null, "SELECT IsInvoiced FROM M_InOutLine WHERE M_InOutLine_ID=16001"));
+	}
+
+	@Test
 	public void testPrepaidExpenseInReportCurrency()
 	{
 		// a rate of the default conversion type from dollars to the report currency, the price list's
