@@ -38,7 +38,7 @@ public class GenericPOComparator implements Comparator<PO> {
 				else
 					iCmp = ((Comparable)value1).compareTo(value2);
 			} else
-				iCmp = this.compare(po1,po2);
+				iCmp = (po2.get_Value(m_sColName) == null) ? 0 : -1;
 		} else if (po1 == null && po2 != null)
 			iCmp = -1;
 		else if (po1 != null && po2 == null)
