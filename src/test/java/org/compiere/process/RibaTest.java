@@ -9,6 +9,8 @@ import java.awt.GraphicsEnvironment;
 import java.beans.PropertyChangeEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import org.adempiere.standin.Host;
@@ -25,6 +27,9 @@ import org.junit.Assume;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import com.f3p.adempiere.riba.model.BootstrapValidator;
 import com.f3p.adempiere.umserials.LabelValidatorTest;
@@ -84,17 +89,15 @@ public class RibaTest
 	@Test
 	public void testSlipTakesEffectsDueInRangeAndItsRibaFile() throws Exception
 	{
-		try
-		{
-			Host.process(DistinctWriteOff.class.getName(), "AD_Org_ID=11", "C_Bank_ID=13021", "RB_distinct_number=7",
-				"RB_DataScadenza=2026-01-01..2026-12-31", "WSC_Definitiva=Y");
-		}
-		catch (IllegalArgumentException e)
-		{
-			// the slip's print, after the assignment is committed, needs the host's print format
-			assertEquals("ReportEngine - no PrintFormat", e.getMessage());
-		}
+		long start = System.currentTimeMillis();
+		Host.process(DistinctWriteOff.class.getName(), "AD_Org_ID=11", "C_Bank_ID=13021", "RB_distinct_number=7",
+			"RB_DataScadenza=2026-01-01..2026-12-31", "WSC_Definitiva=Y");
 		assertEquals(3, effects("C_Bank_ID=13021 AND RB_distinct_number=7 AND Status='PRT'"));
+		// the slip's print: its PDF lists the three effects
+		Path pdf = Files.find(Paths.get(System.getProperty("java.io.tmpdir")), 2, (f, a) -> f.toString().endsWith("_WSC_Genera_distinta.pdf")
+			&& a.lastModifiedTime().toMillis() > start).findFirst().get();
+		String text = new PdfTextExtractor(new PdfReader(pdf.toString())).getTextFromPage(1);
+		assertTrue(text, text.contains("FR-1301") && text.contains("FR-1302") && text.contains("610"));
 		assertEquals(0, effects("DueDate > '2027-01-01' AND RB_distinct_number=7"));
 
 		File file = File.createTempFile("riba", ".txt");
