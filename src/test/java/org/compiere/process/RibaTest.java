@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.beans.PropertyChangeEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+
+import javax.swing.JComboBox;
 
 import org.adempiere.standin.Host;
 import org.compiere.apps.form.FormFrame;
@@ -140,7 +141,7 @@ public class RibaTest
 		return null;
 	}
 
-	/** The slip form on the bank: its open effects listed, the selected one put on the bank's next slip */
+	/** The slip form on the bank picked from its list: its open effects listed, the selected one put on the bank's next slip */
 	@Test
 	public void testFormPutsSelectedEffectOnNextSlip()
 	{
@@ -149,7 +150,10 @@ public class RibaTest
 		FormFrame frame = new FormFrame();
 		VCreateDistinct form = new VCreateDistinct();
 		form.init(frame.getWindowNo(), frame);
-		form.vetoableChange(new PropertyChangeEvent(this, "C_Bank_ID", null, 13021));
+		JComboBox<?> banks = find(frame.getContentPane(), JComboBox.class);
+		for (int i = 0; i < banks.getItemCount(); i++)
+			if (String.valueOf(banks.getItemAt(i)).equals("Banca Lombarda"))
+				banks.setSelectedIndex(i);
 		MiniTable table = find(frame.getContentPane(), MiniTable.class);
 		int row = 0;
 		while (!"2027-01-29 00:00:00.0".equals(String.valueOf(table.getValueAt(row, 1))))
