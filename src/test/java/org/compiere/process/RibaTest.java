@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.beans.PropertyChangeEvent;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
+
+import javax.swing.JComboBox;
 
 import org.adempiere.standin.Host;
 import org.compiere.apps.form.FormFrame;
@@ -25,6 +28,9 @@ import org.junit.Assume;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import com.f3p.adempiere.riba.model.BootstrapValidator;
 import com.f3p.adempiere.umserials.LabelValidatorTest;
@@ -84,17 +90,15 @@ public class RibaTest
 	@Test
 	public void testSlipTakesEffectsDueInRangeAndItsRibaFile() throws Exception
 	{
-		try
-		{
-			Host.process(DistinctWriteOff.class.getName(), "AD_Org_ID=11", "C_Bank_ID=13021", "RB_distinct_number=7",
-				"RB_DataScadenza=2026-01-01..2026-12-31", "WSC_Definitiva=Y");
-		}
-		catch (IllegalArgumentException e)
-		{
-			// the slip's print, after the assignment is committed, needs the host's print format
-			assertEquals("ReportEngine - no PrintFormat", e.getMessage());
-		}
+		long start = System.currentTimeMillis();
+		Host.process(DistinctWriteOff.class.getName(), "AD_Org_ID=11", "C_Bank_ID=13021", "RB_distinct_number=7",
+			"RB_DataScadenza=2026-01-01..2026-12-31", "WSC_Definitiva=Y");
 		assertEquals(3, effects("C_Bank_ID=13021 AND RB_distinct_number=7 AND Status='PRT'"));
+		// the slip's print: its PDF lists the three effects
+		Path pdf = Files.find(Paths.get(System.getProperty("java.io.tmpdir")), 2, (f, a) -> f.toString().endsWith("_WSC_Genera_distinta.pdf")
+			&& a.lastModifiedTime().toMillis() > start).findFirst().get();
+		String text = new PdfTextExtractor(new PdfReader(pdf.toString())).getTextFromPage(1);
+		assertTrue(text, text.contains("FR-1301") && text.contains("FR-1302") && text.contains("610"));
 		assertEquals(0, effects("DueDate > '2027-01-01' AND RB_distinct_number=7"));
 
 		File file = File.createTempFile("riba", ".txt");
@@ -137,7 +141,7 @@ public class RibaTest
 		return null;
 	}
 
-	/** The slip form on the bank: its open effects listed, the selected one put on the bank's next slip */
+	/** The slip form on the bank picked from its list: its open effects listed, the selected one put on the bank's next slip */
 	@Test
 	public void testFormPutsSelectedEffectOnNextSlip()
 	{
@@ -146,7 +150,10 @@ public class RibaTest
 		FormFrame frame = new FormFrame();
 		VCreateDistinct form = new VCreateDistinct();
 		form.init(frame.getWindowNo(), frame);
-		form.vetoableChange(new PropertyChangeEvent(this, "C_Bank_ID", null, 13021));
+		JComboBox<?> banks = find(frame.getContentPane(), JComboBox.class);
+		for (int i = 0; i < banks.getItemCount(); i++)
+			if (String.valueOf(banks.getItemAt(i)).equals("Banca Lombarda"))
+				banks.setSelectedIndex(i);
 		MiniTable table = find(frame.getContentPane(), MiniTable.class);
 		int row = 0;
 		while (!"2027-01-29 00:00:00.0".equals(String.valueOf(table.getValueAt(row, 1))))
