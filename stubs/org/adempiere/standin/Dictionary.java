@@ -75,36 +75,9 @@ public class Dictionary
 			if (columns.containsKey("AD_Table_ID"))	// the dictionary is read by table
 				execute("CREATE INDEX ON " + name.toLowerCase() + " (ad_table_id)");
 		}
-		// each schema/*.sql runs once (again when it changes); a view waits until the tables it reads
-		// exist (their interfaces compile); a table another session holds is left for a later start
-		execute("CREATE TABLE IF NOT EXISTS standin_schema (name VARCHAR PRIMARY KEY, sql VARCHAR)");
-		execute("SET lock_timeout = '10s'");
 		Set<String> pending = new TreeSet<>(s_schemas);
 		pending.removeAll(existing);
-		for (int done = -1; done != 0;)
-		{
-			done = 0;
-			for (String name : new ArrayList<>(pending))
-			{
-				String sql = resource("schema/" + name.toLowerCase() + ".sql");
-				java.sql.Savepoint sp = m_conn.setSavepoint();
-				try
-				{
-					if (execute("INSERT INTO standin_schema VALUES (?, ?) ON CONFLICT (name) DO UPDATE"
-						+ " SET sql=EXCLUDED.sql WHERE standin_schema.sql<>EXCLUDED.sql", name, sql) > 0)
-						execute(sql);
-					pending.remove(name);
-					done++;
-				}
-				catch (java.sql.SQLException e)
-				{
-					m_conn.rollback(sp);
-				}
-			}
-		}
-		execute("SET lock_timeout = 0");
-		if (!pending.isEmpty())
-			System.err.println("Not run yet (their tables are missing or held): schema/" + pending);
+		schemas(pending, false);
 		try (Statement st = m_conn.createStatement();
 			ResultSet rs = st.executeQuery("SELECT UPPER(ColumnName), AD_Element_ID FROM AD_Element"))
 		{
@@ -167,6 +140,39 @@ public class Dictionary
 			if (m.find() && created.containsKey(m.group(1).toUpperCase()))
 				execute(stmt);
 		}
+		schemas(pending, true);	// the files whose rows name dictionary rows made above
+	}
+
+	/** Runs each schema/*.sql once (again when it changes); a view waits until the tables it reads
+	 *  exist (their interfaces compile); a table another session holds is left for a later start */
+	private void schemas(Set<String> pending, boolean last) throws Exception
+	{
+		execute("CREATE TABLE IF NOT EXISTS standin_schema (name VARCHAR PRIMARY KEY, sql VARCHAR)");
+		execute("SET lock_timeout = '10s'");
+		for (int done = -1; done != 0;)
+		{
+			done = 0;
+			for (String name : new ArrayList<>(pending))
+			{
+				String sql = resource("schema/" + name.toLowerCase() + ".sql");
+				java.sql.Savepoint sp = m_conn.setSavepoint();
+				try
+				{
+					if (execute("INSERT INTO standin_schema VALUES (?, ?) ON CONFLICT (name) DO UPDATE"
+						+ " SET sql=EXCLUDED.sql WHERE standin_schema.sql<>EXCLUDED.sql", name, sql) > 0)
+						execute(sql);
+					pending.remove(name);
+					done++;
+				}
+				catch (java.sql.SQLException e)
+				{
+					m_conn.rollback(sp);
+				}
+			}
+		}
+		execute("SET lock_timeout = 0");
+		if (last && !pending.isEmpty())
+			System.err.println("Not run yet (their tables are missing or held): schema/" + pending);
 	}
 
 	/** Column name to Java type, from the getters of every I_ interface of the table */

@@ -42,6 +42,7 @@ import org.compiere.model.MAcctSchema;
 import org.compiere.model.MColumn;
 import org.compiere.model.MPInstance;
 import org.compiere.model.MQuery;
+import org.compiere.model.MRole;
 import org.compiere.model.MTable;
 import org.compiere.model.ModelValidationEngine;
 import org.compiere.model.PO;
@@ -165,8 +166,9 @@ public class Host
 				"AccessLevel=3").get_ID();
 		}
 		// the dictionary has no column defaults: the process's access rows get the host's read-write
-		DB.executeUpdateEx("UPDATE AD_Process_Access SET IsReadWrite='Y' WHERE AD_Process_ID=?",
-			new Object[] {AD_Process_ID}, null);
+		if (DB.executeUpdateEx("UPDATE AD_Process_Access SET IsReadWrite='Y' WHERE AD_Process_ID=? AND COALESCE(IsReadWrite, 'N')<>'Y'",
+			new Object[] {AD_Process_ID}, null) > 0)
+			MRole.getDefault(Env.getCtx(), true);	// the role's cached process access, with this one
 		MPInstance instance = new MPInstance(Env.getCtx(), AD_Process_ID, Record_ID);
 		instance.saveEx();
 		ProcessInfo pi = new ProcessInfo(className, AD_Process_ID, table == null ? 0 : MTable.getTable_ID(table), Record_ID);
