@@ -149,6 +149,7 @@ public class CreateExpensesProduct extends SvrProcess {
 					// The element value id is set as both the COGS and the expense account.
 					pacct.setP_Expense_Acct(rs.getInt("C_ElementValue_ID"));
 					pacct.saveEx();
+					count++;
 					
 
 					
@@ -159,6 +160,7 @@ public class CreateExpensesProduct extends SvrProcess {
 		catch (Exception e) {
 			// Any error stops the loop and is only logged; products saved before it are kept.
 			log.log(Level.SEVERE, sql.toString(), e);
+			countError++;
 		}
 		finally {
 			DB.close(pstmt);
@@ -166,7 +168,6 @@ public class CreateExpensesProduct extends SvrProcess {
 		
 		localTrx.close();
 		
-		// count and countError are never incremented, so the message always reports zero.
 		return "@Completed@ = " + count +  				   
 				" - @Errors@=" + countError;
 	}
