@@ -13,6 +13,8 @@ DELETE FROM M_ProductPrice WHERE M_PriceList_Version_ID = 14024;
 DELETE FROM M_Product_Acct WHERE M_Product_ID IN (SELECT M_Product_ID FROM M_Product WHERE M_Product_Category_ID = 14023);
 DELETE FROM M_Product WHERE M_Product_Category_ID = 14023;
 DELETE FROM Fact_Acct WHERE Fact_Acct_ID BETWEEN 14000 AND 14999 OR Record_ID BETWEEN 14000 AND 14999;
+DELETE FROM C_AllocationLine WHERE C_AllocationHdr_ID = 14095;
+DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID = 14095;
 DELETE FROM C_InvoiceTax WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
 DELETE FROM C_InvoiceLine WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
 DELETE FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
@@ -89,6 +91,13 @@ INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, C_AcctSchema_ID, A
 	(14112, 11, 11, 7006, 14013, 224, 14111, NULL, NULL, 7005, '2026-06-30', '2026-06-30', 'A', 7001, 1500, 0, 1500, 0, NULL, 'Y'),
 	(14113, 11, 11, 7006, 14012, 224, 14112, NULL, NULL, 7005, '2026-09-30', '2026-09-30', 'A', 7001, 1000, 0, 1000, 0, NULL, 'Y'),
 	(14114, 11, 11, 7006, 14014, 224, 14112, NULL, NULL, 7005, '2026-09-30', '2026-09-30', 'A', 7001, 0, 1000, 0, 1000, NULL, 'Y');
+-- the voided invoice's posting, under the host's table id of C_Invoice that InvoiceDeleteREVO names
+INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, C_AcctSchema_ID, Account_ID, AD_Table_ID, Record_ID, C_Period_ID, DateAcct, PostingType, C_Currency_ID, AmtAcctDr, AmtAcctCr, IsActive)
+	VALUES (14104, 11, 11, 7006, 14018, 318, 14090, 7005, '2026-04-01', 'A', 7001, 11, 0, 'Y');
+INSERT INTO C_AllocationHdr (C_AllocationHdr_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DateTrx, DateAcct, C_Currency_ID, ApprovalAmt, DocStatus, DocAction, Processed, Posted, IsApproved, IsManual, IsActive)
+	VALUES (14095, 11, 11, 'S-1', '2026-04-01', '2026-04-01', 7001, 0, 'CO', 'CL', 'Y', 'N', 'Y', 'N', 'Y');
+INSERT INTO C_AllocationLine (C_AllocationLine_ID, AD_Client_ID, AD_Org_ID, C_AllocationHdr_ID, C_Invoice_ID, C_BPartner_ID, Amount, DiscountAmt, WriteOffAmt, OverUnderAmt, IsActive)
+	VALUES (14095, 11, 11, 14095, 14090, 14070, -61, 0, 0, 0, 'Y'), (14096, 11, 11, 14095, 14091, 14070, 61, 0, 0, 0, 'Y');
 UPDATE Fact_Acct SET AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'C_Invoice') WHERE Fact_Acct_ID BETWEEN 14101 AND 14103;
 INSERT INTO M_Product_Category (M_Product_Category_ID, AD_Client_ID, AD_Org_ID, Value, Name, PlannedMargin, MMPolicy, IsDefault, IsSelfService, IsActive)
 	VALUES (14023, 11, 0, 'SPESE', 'Spese', 0, 'F', 'N', 'N', 'Y');
