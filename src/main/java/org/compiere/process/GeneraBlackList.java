@@ -205,10 +205,10 @@ public class GeneraBlackList extends SvrProcess {
     }	//	prepare
 
     /**
-     * Entry point. It fills in default dates, loads the client, organization and declaration, and
-     * prints the list. It returns an empty message whatever the outcome, because stampaELenco
-     * counts errors without reporting them back. The file writer getCreateFile is not called from
-     * here.
+     * Entry point. It fills in default dates, loads the client, organization and declaration,
+     * writes the file unless SoloElenco (list only) is set, and prints the list. It returns an
+     * empty message whatever the outcome, because stampaELenco counts errors without reporting
+     * them back.
      */
     @Override
     protected String doIt() throws Exception {
@@ -234,6 +234,8 @@ public class GeneraBlackList extends SvrProcess {
         MOrg.get(m_ctx, m_AD_Org_ID);	
         MQWEITDichiarazioni.get(m_ctx, m_QWEIT_Dichiarazioni_ID);
 
+        if (!mSoloElenco)
+            getCreateFile();
         stampaELenco();
 
         return "";
@@ -1203,7 +1205,6 @@ public class GeneraBlackList extends SvrProcess {
         int progrrighe = 0;
         StringBuffer fillerone = new StringBuffer();
         String fillerones = "";
-        fillerone.setLength(1800);
         int C_bpartner_id;
         m_cbi_c = new CBI_IVL_C();
         BigDecimal NormImponibilecb, NormImpostaCb, Normtotcb, NonImponibilecb, EsenteImponibilecb, NonsogImponibilecb,
@@ -1271,9 +1272,8 @@ public class GeneraBlackList extends SvrProcess {
             rs = pstmt.executeQuery();
 
 
-            // This is an if, not a loop, so at most the first row of the result is turned into
-            // entries.
-            if (rs.next())
+            // One C record for each row, that is for each partner and ledger date.
+            while (rs.next())
             {
 
                 C_bpartner_id = rs.getInt(1);
@@ -1405,8 +1405,8 @@ public class GeneraBlackList extends SvrProcess {
                         progrrighe = 0;
                         fillerone = null;}
 
-                    //NormImponibilecb
-                    if (!NormImponibilecb.equals(zero)) {
+                    //NormImponibilefb
+                    if (!NormImponibilefb.equals(zero)) {
                         fillerone.append("A1019001" + String.format("%+16f",NormImponibilefb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1947,10 +1947,8 @@ public class GeneraBlackList extends SvrProcess {
                             progrrighe = 0;
                             fillerone = null;}}
 
-                }}
-            // After the row is processed, the pending entries are always written as one more C
-            // record. This happens even when no row matched, so noLines is at least 1 when this
-            // point is reached.
+                }
+            // After the row is processed, the pending entries are written as one more C record.
             noLines ++;
             m_cbi_c.setprogressivo(noLines);
             m_cbi_c.setCodiceFiscale(Client_CFISC);
@@ -1959,6 +1957,8 @@ public class GeneraBlackList extends SvrProcess {
             m_cbi_c.setFillerone(fillerones);
             fw.write(ffmanager.export(m_cbi_c));
             fw.write(eol);
+            fillerone.setLength(0);
+            }
         }
         catch(Exception e)
         {

@@ -209,6 +209,9 @@ public class GeneraElencoCliFor extends SvrProcess {
 
 		MQWEITDichiarazioni.get(m_ctx,m_QWEIT_Dichiarazioni_ID);
 		
+		//File, se non solo elenco
+		if (!mSoloElenco)
+			getCreateFile();
 		//Stampa dell'elenco
 		stampaELenco();
 		
@@ -964,7 +967,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA100101B = QA100101B;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=114,length=24)
 		public String getQA100101B(){
 			return QA100101B;
 		}    
@@ -973,7 +976,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001002 = QA1001002;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=138,length=24)
 		public String getQA1001002(){
 			return QA1001002;
 		}    
@@ -982,7 +985,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001003 = QA1001003;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=162,length=24)
 		public String getQA1001003(){
 			return QA1001003;
 		}    
@@ -991,7 +994,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001004 = QA1001004;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=186,length=24)
 		public String getQA1001004(){
 			return QA1001004;
 		}    
@@ -1000,7 +1003,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001005 = QA1001005;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=210,length=24)
 		public String getQA1001005(){
 			return QA1001005;
 		}    
@@ -1009,7 +1012,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001006 = QA1001006;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=234,length=24)
 		public String getQA1001006(){
 			return QA1001006;
 		}    
@@ -1018,7 +1021,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001007 = QA1001007;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=258,length=24)
 		public String getQA1001007(){
 			return QA1001007;
 		}    
@@ -1027,7 +1030,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001008 = QA1001008;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=282,length=24)
 		public String getQA1001008(){
 			return QA1001008;
 		}      
@@ -1036,7 +1039,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001009 = QA1001009;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=306,length=24)
 		public String getQA1001009(){
 			return QA1001009;
 		}           
@@ -1045,7 +1048,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001010 = QA1001010;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=330,length=24)
 		public String getQA1001010(){
 			return QA1001010;
 		}            
@@ -1054,7 +1057,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1001011 = QA1001011;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=354,length=24)
 		public String getQA1001011(){
 			return QA1001011;
 		} 
@@ -1064,7 +1067,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1002001 = QA1002001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=378,length=24)
 		public String getQA1002001(){
 			return QA1002001;
 		}
@@ -1073,7 +1076,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1003001 = QA1003001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=402,length=24)
 		public String getQA1003001(){
 			return QA1003001;
 		}
@@ -1082,7 +1085,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1004001 = QA1004001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=426,length=24)
 		public String getQA1004001(){
 			return QA1004001;
 		}
@@ -1091,7 +1094,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1005001 = QA1005001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=450,length=24)
 		public String getQA1005001(){
 			return QA1005001;
 		}
@@ -1100,7 +1103,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1006001 = QA1006001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=474,length=24)
 		public String getQA1006001(){
 			return QA1006001;
 		}
@@ -1109,7 +1112,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1007001 = QA1007001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=498,length=24)
 		public String getQA1007001(){
 			return QA1007001;	
 		}
@@ -1118,7 +1121,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1008001 = QA1008001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=522,length=24)
 		public String getQA1008001(){
 			return QA1008001;
 		}
@@ -1127,7 +1130,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1009001 = QA1009001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=546,length=24)
 		public String getQA1009001(){
 			return QA1009001;
 		}
@@ -1136,7 +1139,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1010001 = QA1010001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=570,length=24)
 		public String getQA1010001(){
 			return QA1010001;
 		}
@@ -1145,7 +1148,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1011001 = QA1011001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=594,length=24)
 		public String getQA1011001(){
 			return QA1011001;
 		}
@@ -1154,7 +1157,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1012001 = QA1012001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=618,length=24)
 		public String getQA1012001(){
 			return QA1012001;
 		}
@@ -1163,7 +1166,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1013001 = QA1013001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=642,length=24)
 		public String getQA1013001(){
 			return QA1013001;
 		}
@@ -1172,7 +1175,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1014001 = QA1014001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=666,length=24)
 		public String getQA1014001(){
 			return QA1014001;
 		}
@@ -1181,7 +1184,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1015001 = QA1015001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=690,length=24)
 		public String getQA1015001(){
 			return QA1015001;
 		}
@@ -1190,7 +1193,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1016001 = QA1016001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=714,length=24)
 		public String getQA1016001(){
 			return QA1016001;
 		}
@@ -1199,7 +1202,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1017001 = QA1017001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=738,length=24)
 		public String getQA1017001(){
 			return QA1017001;
 		}
@@ -1208,7 +1211,7 @@ public class GeneraElencoCliFor extends SvrProcess {
      	   this.QA1018001 = QA1018001;
         }
 
-		@Field(offset=90,length=24)
+		@Field(offset=762,length=24)
 		public String getQA1018001(){
 			return QA1018001;
 		}          
@@ -1431,10 +1434,8 @@ public class GeneraElencoCliFor extends SvrProcess {
 			pstmt.setTimestamp(4, mDataElaborazionea);
 			rs = pstmt.executeQuery();
 
-			// Only the first row of the ordered result becomes a type C record. The ordering by
-			// ledger date and then partner decides which row that is, and an empty result writes
-			// no C record and leaves the line count unchanged.
-			if (rs.next()) {
+			// Each row, that is each partner and ledger date, becomes a type C record.
+			while (rs.next()) {
 
 				C_bpartner_id =  rs.getInt(1);
 				NormImponibilecb =  rs.getBigDecimal(2);
@@ -1499,43 +1500,43 @@ public class GeneraElencoCliFor extends SvrProcess {
 						NonImponibilecs.equals(zero)&EsenteImponibilecs.equals(zero)&NonsogImponibilecs.equals(zero)&
 						variazcorrclib.equals(zero)&variazcorrclis.equals(zero)&variazprecclib.equals(zero)&
 						variazprecclis.equals(zero)) {
-					m_cbi_c.setQA1002001("A10192001"+System.out.format("%+16d%n", NormImponibilefb));
-					m_cbi_c.setQA1003001("A1020001"+System.out.format("%+16d%n", NormImpostafb));
-					m_cbi_c.setQA1004001("A1021001"+System.out.format("%+16d%n",NormImponibilefs));
-					m_cbi_c.setQA1005001("A1022001"+System.out.format("%+16d%n",NormImpostafs));
-					m_cbi_c.setQA1006001("A1023001"+System.out.format("%+16d%n",NonImponibilefb));
-					m_cbi_c.setQA1007001("A1024001"+System.out.format("%+16d%n",NonImponibilefs));
+					m_cbi_c.setQA1002001("A1019001"+String.format("%+16f",NormImponibilefb));
+					m_cbi_c.setQA1003001("A1020001"+String.format("%+16f",NormImpostafb));
+					m_cbi_c.setQA1004001("A1021001"+String.format("%+16f",NormImponibilefs));
+					m_cbi_c.setQA1005001("A1022001"+String.format("%+16f",NormImpostafs));
+					m_cbi_c.setQA1006001("A1023001"+String.format("%+16f",NonImponibilefb));
+					m_cbi_c.setQA1007001("A1024001"+String.format("%+16f",NonImponibilefs));
 					// Exempt amounts for the two sides are summed into one entry. A null column
 					// here throws inside add, and the exception is only logged.
-					m_cbi_c.setQA1008001("A1025001"+System.out.format("%+16d%n",EsenteImponibilefs.add(EsenteImponibilefb)));
-					m_cbi_c.setQA1009001("A1026001"+System.out.format("%+16d%n",NonsogImponibilefb));
-					m_cbi_c.setQA1010001("A1027001"+System.out.format("%+16d%n",NonsogImponibilefs));
-					m_cbi_c.setQA1011001("A1028001"+System.out.format("%+16d%n",variazcorrforb));
-					m_cbi_c.setQA1012001("A1029001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1013001("A1030001"+System.out.format("%+16d%n",variazcorrfors));
-					m_cbi_c.setQA1014001("A1031001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1015001("A1032001"+System.out.format("%+16d%n",variazprecforb));
-					m_cbi_c.setQA1016001("A1033001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1017001("A1034001"+System.out.format("%+16d%n",variazprecfors));
-					m_cbi_c.setQA1018001("A1035001"+System.out.format("%+16d%n",zero));			
+					m_cbi_c.setQA1008001("A1025001"+String.format("%+16f",EsenteImponibilefs.add(EsenteImponibilefb)));
+					m_cbi_c.setQA1009001("A1026001"+String.format("%+16f",NonsogImponibilefb));
+					m_cbi_c.setQA1010001("A1027001"+String.format("%+16f",NonsogImponibilefs));
+					m_cbi_c.setQA1011001("A1028001"+String.format("%+16f",variazcorrforb));
+					m_cbi_c.setQA1012001("A1029001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1013001("A1030001"+String.format("%+16f",variazcorrfors));
+					m_cbi_c.setQA1014001("A1031001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1015001("A1032001"+String.format("%+16f",variazprecforb));
+					m_cbi_c.setQA1016001("A1033001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1017001("A1034001"+String.format("%+16f",variazprecfors));
+					m_cbi_c.setQA1018001("A1035001"+String.format("%+16f",zero));			
 				}else{				
-					m_cbi_c.setQA1002001("A1002001"+System.out.format("%+16d%n", NormImponibilecb));
-					m_cbi_c.setQA1003001("A1003001"+System.out.format("%+16d%n", NormImpostacb));
-					m_cbi_c.setQA1004001("A1004001"+System.out.format("%+16d%n",NormImponibilecs));
-					m_cbi_c.setQA1005001("A1005001"+System.out.format("%+16d%n",NormImpostacs));
-					m_cbi_c.setQA1006001("A1006001"+System.out.format("%+16d%n",NonImponibilecb));
-					m_cbi_c.setQA1007001("A1007001"+System.out.format("%+16d%n",NonImponibilecs));
-					m_cbi_c.setQA1008001("A1008001"+System.out.format("%+16d%n",EsenteImponibilecs.add(EsenteImponibilecb)));
-					m_cbi_c.setQA1009001("A1009001"+System.out.format("%+16d%n",NonsogImponibilecb));
-					m_cbi_c.setQA1010001("A1010001"+System.out.format("%+16d%n",NonsogImponibilecs));
-					m_cbi_c.setQA1011001("A1011001"+System.out.format("%+16d%n",variazcorrclib));
-					m_cbi_c.setQA1012001("A1012001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1013001("A1013001"+System.out.format("%+16d%n",variazcorrclis));
-					m_cbi_c.setQA1014001("A1014001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1015001("A1015001"+System.out.format("%+16d%n",variazprecclib));
-					m_cbi_c.setQA1016001("A1016001"+System.out.format("%+16d%n",zero));
-					m_cbi_c.setQA1017001("A1017001"+System.out.format("%+16d%n",variazprecclis));
-					m_cbi_c.setQA1018001("A1018001"+System.out.format("%+16d%n",zero));
+					m_cbi_c.setQA1002001("A1002001"+String.format("%+16f",NormImponibilecb));
+					m_cbi_c.setQA1003001("A1003001"+String.format("%+16f",NormImpostacb));
+					m_cbi_c.setQA1004001("A1004001"+String.format("%+16f",NormImponibilecs));
+					m_cbi_c.setQA1005001("A1005001"+String.format("%+16f",NormImpostacs));
+					m_cbi_c.setQA1006001("A1006001"+String.format("%+16f",NonImponibilecb));
+					m_cbi_c.setQA1007001("A1007001"+String.format("%+16f",NonImponibilecs));
+					m_cbi_c.setQA1008001("A1008001"+String.format("%+16f",EsenteImponibilecs.add(EsenteImponibilecb)));
+					m_cbi_c.setQA1009001("A1009001"+String.format("%+16f",NonsogImponibilecb));
+					m_cbi_c.setQA1010001("A1010001"+String.format("%+16f",NonsogImponibilecs));
+					m_cbi_c.setQA1011001("A1011001"+String.format("%+16f",variazcorrclib));
+					m_cbi_c.setQA1012001("A1012001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1013001("A1013001"+String.format("%+16f",variazcorrclis));
+					m_cbi_c.setQA1014001("A1014001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1015001("A1015001"+String.format("%+16f",variazprecclib));
+					m_cbi_c.setQA1016001("A1016001"+String.format("%+16f",zero));
+					m_cbi_c.setQA1017001("A1017001"+String.format("%+16f",variazprecclis));
+					m_cbi_c.setQA1018001("A1018001"+String.format("%+16f",zero));
 				}	
 				fw.write(ffmanager.export(m_cbi_c));
 				fw.write(eol);
