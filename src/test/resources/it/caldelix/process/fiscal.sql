@@ -15,9 +15,9 @@ DELETE FROM M_Product WHERE M_Product_Category_ID = 14023;
 DELETE FROM Fact_Acct WHERE Fact_Acct_ID BETWEEN 14000 AND 14999 OR Record_ID BETWEEN 14000 AND 14999;
 DELETE FROM C_AllocationLine WHERE C_AllocationHdr_ID = 14095;
 DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID = 14095;
-DELETE FROM C_InvoiceTax WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
-DELETE FROM C_InvoiceLine WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
-DELETE FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14000 AND 14999;
+DELETE FROM C_InvoiceTax WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043);
+DELETE FROM C_InvoiceLine WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043);
+DELETE FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_DocType_ID = 14043;
 DELETE FROM LIT_VATLedgerDefRule WHERE LIT_VATLedgerDefRule_ID BETWEEN 14000 AND 14999;
 DELETE FROM LIT_VATLedgerDef WHERE LIT_VATLedgerDef_ID BETWEEN 14000 AND 14999;
 DELETE FROM C_ValidCombination WHERE C_ValidCombination_ID BETWEEN 14000 AND 14999;
@@ -128,3 +128,10 @@ INSERT INTO AD_PrintFormatItem (AD_PrintFormatItem_ID, AD_Client_ID, AD_Org_ID, 
 	SELECT 14210 + c.SeqNo, 11, 0, 14210, c.AD_Column_ID, c.ColumnName, c.ColumnName, 'F', 'Y', c.SeqNo * 10, CASE WHEN c.ColumnName = 'Name' THEN 'Y' ELSE 'N' END, 1, 'D', 'X', 'C', 'Y', 'Y', 'Y'
 	FROM AD_Column c JOIN AD_Table t ON (t.AD_Table_ID = c.AD_Table_ID) WHERE t.TableName = 'RV_Riepilogo_bl'
 	AND c.ColumnName IN ('Name', 'TaxID', 'VATLedgerDate', 'normaleimponibileclib', 'normaleimpostaclib', 'normaleimponibileforb', 'normaleimpostaforb');
+-- the partner that the receipts form bills (its fixed id), with a billing address; the sequence goes past it
+INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_BP_Group_ID, IsCustomer, IsVendor, IsSummary, IsActive)
+	SELECT 1000000, 11, 0, 'CORRISPETTIVI', 'Corrispettivi', 100, 'Y', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_BPartner WHERE C_BPartner_ID = 1000000);
+UPDATE AD_Sequence SET CurrentNext = (SELECT MAX(C_BPartner_ID) + 1 FROM C_BPartner) WHERE Name = 'C_BPartner' AND IsTableID = 'Y' AND CurrentNext <= 1000000;
+DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID = 14071;
+INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, C_Location_ID, Name, IsBillTo, IsShipTo, IsPayFrom, IsRemitTo, IsActive)
+	SELECT 14071, 11, 0, 1000000, 7021, 'Negozio', 'Y', 'Y', 'Y', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_BPartner_Location WHERE C_BPartner_ID = 1000000 AND IsBillTo = 'Y');
