@@ -9,6 +9,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 
 import org.adempiere.standin.Host;
+import org.adempiere.core.domains.models.X_AD_ImpFormat_Row;
+import org.compiere.impexp.ImpFormatRow;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
 import org.junit.BeforeClass;
@@ -127,5 +129,50 @@ public class FiscalProcessesTest
 			rows("SELECT p.Value, p.Name, p.ProductType, pp.PriceList, pa.P_Expense_Acct, pa.P_COGS_Acct FROM M_Product p"
 				+ " JOIN M_ProductPrice pp ON (pp.M_Product_ID=p.M_Product_ID AND pp.M_PriceList_Version_ID=14024)"
 				+ " JOIN M_Product_Acct pa ON (pa.M_Product_ID=p.M_Product_ID) WHERE p.M_Product_Category_ID=14023 ORDER BY 1"));
+	}
+
+	@Test
+	public void testPrepaymentWithholding() throws Exception
+	{
+		ProcessInfo pi = Host.process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14403);
+		assertEquals("Inserted=1", pi.getSummary());
+		// 400 paid of 1000: the withholding of 20% on 800 in that share
+		assertEquals("320 64 |", rows("SELECT TaxBaseAmt, TaxAmt FROM LIT_InvoiceWithholding WHERE C_Payment_ID=14403"));
+		pi = Host.process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14404);
+		assertTrue(pi.getSummary(), pi.isError() && pi.getSummary().contains("No Order"));
+	}
+
+	@Test
+	public void testProjectGenerateInvoice() throws Exception
+	{
+		run(LIT_ProjectGenerateInvoice.class.getName(), "C_Project_ID=14300");
+		// an invoice to the project's customer, a line a committed project line, now invoiced
+		assertEquals("7021 100 Manutenzione impianto 14310 2 50 100 Sopralluogo |7021 100 Manutenzione impianto 14310 3 80 240 Riparazione |",
+			rows("SELECT i.C_BPartner_ID, i.SalesRep_ID, i.Description, l.M_Product_ID, l.QtyInvoiced, l.PriceActual, l.LineNetAmt, l.Description"
+				+ " FROM C_Invoice i JOIN C_InvoiceLine l ON (l.C_Invoice_ID=i.C_Invoice_ID) WHERE i.C_Project_ID=14300 ORDER BY l.Line"));
+		assertEquals("2 |3 |", rows("SELECT InvoicedQty FROM C_ProjectLine WHERE C_Project_ID=14300 ORDER BY Line"));
+	}
+
+	@Test
+	public void testAllocationReCreate() throws Exception
+	{
+		int last = DB.getSQLValue(null, "SELECT COALESCE(MAX(C_AllocationHdr_ID), 0) FROM C_AllocationHdr");
+		run(AllocationReCreate.class.getName());
+		// the completed payment of an invoice gets its allocation
+		assertEquals("CO 14092 -85.4 |", rows("SELECT h.DocStatus, l.C_Invoice_ID, l.Amount FROM C_AllocationHdr h"
+			+ " JOIN C_AllocationLine l ON (l.C_AllocationHdr_ID=h.C_AllocationHdr_ID) WHERE l.C_Payment_ID=14405"));
+		// other tests' payments keep theirs as they were
+		DB.executeUpdateEx("DELETE FROM C_AllocationLine WHERE C_AllocationHdr_ID>? AND C_Payment_ID<>14405", new Object[] {last}, null);
+		DB.executeUpdateEx("DELETE FROM C_AllocationHdr h WHERE C_AllocationHdr_ID>? AND NOT EXISTS"
+			+ " (SELECT 1 FROM C_AllocationLine l WHERE l.C_AllocationHdr_ID=h.C_AllocationHdr_ID)", new Object[] {last}, null);
+	}
+
+	@Test
+	public void testCalloutImport()
+	{
+		// an import format field that takes the product's tax: the last active tax of its category
+		ImpFormatRow row = new ImpFormatRow(10, "C_Tax_ID", 1, 6, X_AD_ImpFormat_Row.DATATYPE_String, 10);
+		row.setFormatInfo(null, null, false, null, CalloutImport.class.getName() + ".getProductTax", null);
+		assertEquals("14061", row.parse("14-INT"));
 	}
 }

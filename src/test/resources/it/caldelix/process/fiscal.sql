@@ -13,11 +13,20 @@ DELETE FROM M_ProductPrice WHERE M_PriceList_Version_ID = 14024;
 DELETE FROM M_Product_Acct WHERE M_Product_ID IN (SELECT M_Product_ID FROM M_Product WHERE M_Product_Category_ID = 14023);
 DELETE FROM M_Product WHERE M_Product_Category_ID = 14023;
 DELETE FROM Fact_Acct WHERE Fact_Acct_ID BETWEEN 14000 AND 14999 OR Record_ID BETWEEN 14000 AND 14999;
-DELETE FROM C_AllocationLine WHERE C_AllocationHdr_ID = 14095;
+DELETE FROM C_AllocationLine WHERE C_AllocationHdr_ID = 14095 OR C_Payment_ID BETWEEN 14000 AND 14999;
+DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID NOT IN (SELECT C_AllocationHdr_ID FROM C_AllocationLine) AND Description LIKE '%14-P%';
+DELETE FROM LIT_InvoiceWithholding WHERE C_Order_ID = 14401;
+DELETE FROM LIT_WithholdingType WHERE LIT_WithholdingType_ID = 14410;
+DELETE FROM C_Payment WHERE C_Payment_ID BETWEEN 14000 AND 14999;
+DELETE FROM C_Order WHERE C_Order_ID = 14401;
+DELETE FROM C_ProjectLine WHERE C_Project_ID = 14300;
+DELETE FROM R_Request WHERE R_Request_ID = 14301;
+DELETE FROM C_Project WHERE C_Project_ID = 14300;
+DELETE FROM M_Product WHERE M_Product_ID = 14310;
 DELETE FROM C_AllocationHdr WHERE C_AllocationHdr_ID = 14095;
-DELETE FROM C_InvoiceTax WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043);
-DELETE FROM C_InvoiceLine WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043);
-DELETE FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_DocType_ID = 14043;
+DELETE FROM C_InvoiceTax WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043 OR C_Project_ID = 14300);
+DELETE FROM C_InvoiceLine WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_Invoice_ID IN (SELECT C_Invoice_ID FROM C_Invoice WHERE C_DocType_ID = 14043 OR C_Project_ID = 14300);
+DELETE FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14000 AND 14999 OR C_DocType_ID = 14043 OR C_Project_ID = 14300;
 DELETE FROM LIT_VATLedgerDefRule WHERE LIT_VATLedgerDefRule_ID BETWEEN 14000 AND 14999;
 DELETE FROM LIT_VATLedgerDef WHERE LIT_VATLedgerDef_ID BETWEEN 14000 AND 14999;
 DELETE FROM C_ValidCombination WHERE C_ValidCombination_ID BETWEEN 14000 AND 14999;
@@ -41,7 +50,8 @@ UPDATE C_Period SET EndDate = '2026-12-31' WHERE C_Period_ID = 7005;
 INSERT INTO GL_Category (GL_Category_ID, AD_Client_ID, AD_Org_ID, Name, CategoryType, IsDefault, IsActive) VALUES (14040, 11, 0, 'Chiusure', 'M', 'N', 'Y');
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, IsSOTrx, GL_Category_ID, IsDocNoControlled, DocumentCopies, IsActive)
 	VALUES (14041, 11, 0, 'Giroconto', 'Giroconto', 'GLJ', 'N', 14040, 'N', 1, 'Y'), (14042, 11, 0, 'Fattura acquisto', 'Fattura acquisto', 'API', 'N', 14040, 'N', 1, 'Y'),
-	(14043, 11, 0, 'Corrispettivo', 'Corrispettivo', 'ARI', 'Y', 14040, 'N', 1, 'Y');
+	(14043, 11, 0, 'Corrispettivo', 'Corrispettivo', 'ARI', 'Y', 14040, 'N', 1, 'Y'), (14044, 11, 0, 'Abbinamento', 'Abbinamento', 'CMA', 'N', 14040, 'N', 1, 'Y'),
+	(14045, 11, 0, 'Pagamento', 'Pagamento', 'APP', 'N', 14040, 'N', 1, 'Y');
 INSERT INTO C_Tax (C_Tax_ID, AD_Client_ID, AD_Org_ID, Name, Rate, C_TaxCategory_ID, ValidFrom, SOPOType, IsDefault, IsSummary, IsTaxExempt, IsDocumentLevel, IsSalesTax, RequiresTaxCertificate, IsActive)
 	VALUES (14061, 11, 0, 'IVA 10', 10, 7010, '2000-01-01', 'B', 'N', 'N', 'N', 'Y', 'N', 'N', 'Y');
 INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, TaxID, C_BP_Group_ID, IsCustomer, IsVendor, IsSummary, IsActive)
@@ -135,3 +145,26 @@ UPDATE AD_Sequence SET CurrentNext = (SELECT MAX(C_BPartner_ID) + 1 FROM C_BPart
 DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID = 14071;
 INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID, C_BPartner_ID, C_Location_ID, Name, IsBillTo, IsShipTo, IsPayFrom, IsRemitTo, IsActive)
 	SELECT 14071, 11, 0, 1000000, 7021, 'Negozio', 'Y', 'Y', 'Y', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_BPartner_Location WHERE C_BPartner_ID = 1000000 AND IsBillTo = 'Y');
+-- a purchase order with a withholding calculated on payment, its prepayment of 400 and a payment without order
+INSERT INTO LIT_WithholdingType (LIT_WithholdingType_ID, AD_Client_ID, AD_Org_ID, Name, IsSOTrx, IsActive) VALUES (14410, 11, 0, 'Ritenuta d''acconto', 'N', 'Y');
+INSERT INTO C_Order (C_Order_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocType_ID, IsSOTrx, C_BPartner_ID, C_Currency_ID, M_PriceList_ID, DateOrdered, DateAcct, TotalLines, GrandTotal, DocStatus, Processed, IsActive)
+	VALUES (14401, 11, 11, '14401', 0, 'N', 14070, 7001, 7009, '2026-03-01', '2026-03-01', 1000, 1000, 'CO', 'Y', 'Y');
+INSERT INTO LIT_InvoiceWithholding (LIT_InvoiceWithholding_ID, AD_Client_ID, AD_Org_ID, C_Order_ID, LIT_WithholdingType_ID, Percent, TaxBaseAmt, TaxAmt, IsCalcOnPayment, Processed, IsActive)
+	VALUES (14402, 11, 11, 14401, 14410, 20, 800, 160, 'Y', 'N', 'Y');
+INSERT INTO C_Payment (C_Payment_ID, AD_Client_ID, AD_Org_ID, DocumentNo, Description, C_DocType_ID, IsReceipt, C_BPartner_ID, C_Order_ID, C_Invoice_ID, C_Currency_ID, PayAmt, DiscountAmt, WriteOffAmt, OverUnderAmt,
+	DateTrx, DateAcct, DocStatus, DocAction, Processed, Posted, IsAllocated, IsPrepayment, IsActive)
+	VALUES (14403, 11, 11, '14-P1', '14-P1', 14045, 'N', 14070, 14401, NULL, 7001, 400, 0, 0, 0, '2026-04-01', '2026-04-01', 'DR', 'CO', 'N', 'N', 'N', 'Y', 'Y'),
+	(14404, 11, 11, '14-P2', '14-P2', 14045, 'N', 14070, NULL, NULL, 7001, 50, 0, 0, 0, '2026-04-01', '2026-04-01', 'DR', 'CO', 'N', 'N', 'N', 'N', 'Y'),
+	(14405, 11, 11, '14-P3', '14-P3', 14045, 'N', 14070, NULL, 14092, 7001, 85.4, 0, 0, 0, '2026-04-10', '2026-04-10', 'CO', 'CL', 'Y', 'N', 'N', 'N', 'Y');
+-- a project of two committed lines of a service, from a request
+INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, ProductType, M_Product_Category_ID, C_TaxCategory_ID, C_UOM_ID, IsStocked, IsSold, IsPurchased, IsActive)
+	VALUES (14310, 11, 0, '14-INT', 'Intervento', 'S', 14023, 7010, 100, 'N', 'Y', 'Y', 'Y');
+INSERT INTO C_Project (C_Project_ID, AD_Client_ID, AD_Org_ID, Value, Name, Description, C_BPartner_ID, C_BPartner_Location_ID, C_Currency_ID, M_PriceList_Version_ID, C_PaymentTerm_ID, IsActive)
+	VALUES (14300, 11, 11, '14-PRJ', 'Manutenzione', 'Manutenzione impianto', 7021, 7021, 7001, 14024, 7008, 'Y');
+INSERT INTO R_Request (R_Request_ID, AD_Client_ID, AD_Org_ID, DocumentNo, Summary, C_Project_ID, SalesRep_ID, IsActive)
+	VALUES (14301, 11, 11, '14301', 'Guasto', 14300, 100, 'Y');
+INSERT INTO C_ProjectLine (C_ProjectLine_ID, AD_Client_ID, AD_Org_ID, C_Project_ID, Line, M_Product_ID, Description, CommittedQty, PlannedQty, PlannedPrice, InvoicedQty, IsActive)
+	VALUES (14302, 11, 11, 14300, 10, 14310, 'Sopralluogo', 2, 2, 50, 0, 'Y'), (14303, 11, 11, 14300, 20, 14310, 'Riparazione', 3, 3, 80, 0, 'Y');
+-- the host's default country (of the login language), where a new invoice line looks up its tax
+INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, C_Currency_ID, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
+	SELECT 100, 0, 0, 'United States', 'US', 7001, '@C@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_Country WHERE C_Country_ID = 100);
