@@ -125,6 +125,9 @@ public class InvoiceDeleteREVO extends SvrProcess
 			while (rs.next())
 			{
 				m_invoice = new MInvoice(m_ctx, rs, m_trx);
+				// the counterpart of an invoice handled before is gone already
+				if (m_lstDelInvID.contains(m_invoice.get_ID()))
+					continue;
 				// test if invoice period is open ... check doc base type of invoice document type
 	            MDocType dt = MDocType.get(m_ctx, m_invoice.getC_DocType_ID()); 
 		        // Invoices whose period is closed for their document base type are skipped, and

@@ -111,7 +111,8 @@ public class FiscalProcessesTest
 	public void testInvoiceDeleteREVO() throws Exception
 	{
 		ProcessInfo pi = run(InvoiceDeleteREVO.class.getName(), "IsSOTrx=N", "C_BPartner_ID=14070");
-		assertTrue(pi.getSummary(), pi.getSummary().startsWith("Completed = 1 "));
+		assertEquals("Completed = 1 - Errors=0", pi.getSummary());
+		assertEquals(null, pi.getLogs());
 		// the voided invoice and its reversal go, with their allocation and postings; the completed one stays
 		assertEquals("14092 |", rows("SELECT C_Invoice_ID FROM C_Invoice WHERE C_Invoice_ID BETWEEN 14090 AND 14092"));
 		assertEquals("0 0 0 |", rows("SELECT (SELECT COUNT(*) FROM C_AllocationHdr WHERE C_AllocationHdr_ID=14095),"
