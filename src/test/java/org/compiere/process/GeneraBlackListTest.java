@@ -38,6 +38,8 @@ public class GeneraBlackListTest
 	private static final List<String> s_printed = new ArrayList<>();
 	/** The partner rows of the quarter (other tests' invoices may add some) */
 	private static int s_rows;
+	/** The text of the last list printed */
+	private static String s_list;
 
 	@BeforeClass
 	public static void start() throws Exception
@@ -61,17 +63,17 @@ public class GeneraBlackListTest
 	}
 
 	/** Runs the process for the quarter; returns the records of the file, null without one */
-	private static List<String> run(Class<?> process, String soloElenco) throws Exception
+	private static List<String> run(Class<?> process, String soloElenco, String dettaglio) throws Exception
 	{
 		FILE.delete();
 		s_printed.clear();
 		ProcessInfo pi = Host.process(process.getName(), "AD_Client_ID=11", "AD_Org_ID=11", "Anno=2026", "Trimestre=1",
-			"DataElaborazione=2026-01-01..2026-03-31", "SoloElenco=" + soloElenco);
+			"DataElaborazione=2026-01-01..2026-03-31", "SoloElenco=" + soloElenco, "Dettaglio=" + dettaglio);
 		assertFalse(pi.getSummary(), pi.isError());
 		// the list, with the quarter's partners
 		assertEquals(1, s_printed.size());
-		String list = new PdfTextExtractor(new PdfReader(s_printed.get(0))).getTextFromPage(1);
-		assertTrue(list, list.contains("Rossi Forniture") && list.contains("Verdi Spa"));
+		s_list = new PdfTextExtractor(new PdfReader(s_printed.get(0))).getTextFromPage(1);
+		assertTrue(s_list, s_list.contains("Rossi Forniture") && s_list.contains("Verdi Spa"));
 		if (!FILE.exists())
 			return null;
 		String[] records = new String(Files.readAllBytes(FILE.toPath()), StandardCharsets.UTF_8).split("\r\n");
@@ -96,24 +98,26 @@ public class GeneraBlackListTest
 	@Test
 	public void testBlackList() throws Exception
 	{
-		List<String> records = run(GeneraBlackList.class, "N");
+		List<String> records = run(GeneraBlackList.class, "N", "N");
 		// customer: taxable and tax of goods sold; supplier: of goods bought
 		assertTrue(record(records, "A1000101BVerdi Spa").contains("A1002001     +200.000000A1003001      +44.000000"));
 		assertTrue(record(records, "A1000101BRossi Forniture").contains("A1019001     +300.000000A1020001      +66.000000"));
 		// the tail counts the C records
 		assertEquals(String.format("%09d", s_rows), records.get(records.size() - 1).substring(24, 33));
-		assertNull(run(GeneraBlackList.class, "Y"));
+		// only the list, of the invoices
+		assertNull(run(GeneraBlackList.class, "Y", "Y"));
+		assertTrue(s_list, s_list.contains("A-1") && s_list.contains("V-2"));
 	}
 
 	@Test
 	public void testElencoCliFor() throws Exception
 	{
-		List<String> records = run(GeneraElencoCliFor.class, "N");
+		List<String> records = run(GeneraElencoCliFor.class, "N", "N");
 		String verdi = record(records, "A1000101AVerdi Spa");
 		assertEquals("A1002001     +200.000000", verdi.substring(377, 401));
 		assertEquals("A1003001      +44.000000", verdi.substring(401, 425));
 		String rossi = record(records, "A1000101ARossi Forniture");
 		assertEquals("A1019001     +300.000000", rossi.substring(377, 401));
-		assertNull(run(GeneraElencoCliFor.class, "Y"));
+		assertNull(run(GeneraElencoCliFor.class, "Y", "N"));
 	}
 }

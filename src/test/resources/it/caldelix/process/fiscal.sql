@@ -128,16 +128,17 @@ INSERT INTO AD_PrintFont (AD_PrintFont_ID, AD_Client_ID, AD_Org_ID, Name, Code, 
 INSERT INTO AD_PrintTableFormat (AD_PrintTableFormat_ID, AD_Client_ID, AD_Org_ID, Name, IsDefault, IsPaintHeaderLines, IsPaintBoundaryLines, IsPaintHLines, IsPaintVLines, IsPrintFunctionSymbols, IsActive)
 	VALUES (14200, 0, 0, 'Standard', 'Y', 'Y', 'Y', 'N', 'N', 'Y', 'Y');
 INSERT INTO AD_PrintColor (AD_PrintColor_ID, AD_Client_ID, AD_Org_ID, Name, Code, IsDefault, IsActive) VALUES (14200, 0, 0, 'Nero', '0', 'Y', 'Y');
--- the print format of the printed list of the client/supplier totals, dictionary data of the host
-DELETE FROM AD_PrintFormatItem WHERE AD_PrintFormat_ID IN (SELECT AD_PrintFormat_ID FROM AD_PrintFormat WHERE Name = 'RV_Riepilogo_Bl');
-DELETE FROM AD_PrintFormat WHERE Name = 'RV_Riepilogo_Bl';
+-- the print formats of the printed lists of the client/supplier totals and invoices, dictionary data of the host
+DELETE FROM AD_PrintFormatItem WHERE AD_PrintFormat_ID IN (SELECT AD_PrintFormat_ID FROM AD_PrintFormat WHERE Name IN ('RV_Riepilogo_Bl', 'RV_Elenco_Bl'));
+DELETE FROM AD_PrintFormat WHERE Name IN ('RV_Riepilogo_Bl', 'RV_Elenco_Bl');
 INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, Name, AD_Table_ID, IsTableBased, IsForm, IsStandardHeaderFooter, IsDefault, AD_PrintPaper_ID, AD_PrintFont_ID, AD_PrintColor_ID, HeaderMargin, FooterMargin, IsActive)
-	SELECT 14210, 11, 0, 'RV_Riepilogo_Bl', AD_Table_ID, 'Y', 'N', 'Y', 'N', 14200, 14200, 14200, 0, 0, 'Y' FROM AD_Table WHERE TableName = 'RV_Riepilogo_bl';
+	SELECT CASE WHEN TableName = 'RV_Riepilogo_bl' THEN 14210 ELSE 14250 END, 11, 0, REPLACE(TableName, '_bl', '_Bl'), AD_Table_ID, 'Y', 'N', 'Y', 'N', 14200, 14200, 14200, 0, 0, 'Y'
+	FROM AD_Table WHERE TableName IN ('RV_Riepilogo_bl', 'RV_Elenco_bl');
 INSERT INTO AD_PrintFormatItem (AD_PrintFormatItem_ID, AD_Client_ID, AD_Org_ID, AD_PrintFormat_ID, AD_Column_ID, Name, PrintName, PrintFormatType, IsPrinted, SeqNo, IsOrderBy, SortNo,
 	FieldAlignmentType, LineAlignmentType, PrintAreaType, IsRelativePosition, IsHeightOneLine, IsActive)
-	SELECT 14210 + c.SeqNo, 11, 0, 14210, c.AD_Column_ID, c.ColumnName, c.ColumnName, 'F', 'Y', c.SeqNo * 10, CASE WHEN c.ColumnName = 'Name' THEN 'Y' ELSE 'N' END, 1, 'D', 'X', 'C', 'Y', 'Y', 'Y'
-	FROM AD_Column c JOIN AD_Table t ON (t.AD_Table_ID = c.AD_Table_ID) WHERE t.TableName = 'RV_Riepilogo_bl'
-	AND c.ColumnName IN ('Name', 'TaxID', 'VATLedgerDate', 'normaleimponibileclib', 'normaleimpostaclib', 'normaleimponibileforb', 'normaleimpostaforb');
+	SELECT f.AD_PrintFormat_ID + c.SeqNo, 11, 0, f.AD_PrintFormat_ID, c.AD_Column_ID, c.ColumnName, c.ColumnName, 'F', 'Y', c.SeqNo * 10, CASE WHEN c.ColumnName = 'Name' THEN 'Y' ELSE 'N' END, 1, 'D', 'X', 'C', 'Y', 'Y', 'Y'
+	FROM AD_Column c JOIN AD_PrintFormat f ON (f.AD_Table_ID = c.AD_Table_ID AND f.AD_PrintFormat_ID IN (14210, 14250))
+	WHERE c.ColumnName IN ('Name', 'TaxID', 'VATLedgerDate', 'DocumentNo', 'GrandTotal', 'normaleimponibileclib', 'normaleimpostaclib', 'normaleimponibileforb', 'normaleimpostaforb');
 -- the partner that the receipts form bills (its fixed id), with a billing address; the sequence goes past it
 INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_BP_Group_ID, IsCustomer, IsVendor, IsSummary, IsActive)
 	SELECT 1000000, 11, 0, 'CORRISPETTIVI', 'Corrispettivi', 100, 'Y', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_BPartner WHERE C_BPartner_ID = 1000000);
