@@ -873,7 +873,7 @@ public class GeneraElencoCliFor extends SvrProcess {
     }
 
     /**
-     * Settlement record, type C. Every QA field is mapped to offset 90 with length 24.
+     * Settlement record, type C. The QA fields follow one another from offset 90, 24 characters each.
      */
     @Record(length=1900,paddingChar = ' ')
     public class CBI_IVL_C{
