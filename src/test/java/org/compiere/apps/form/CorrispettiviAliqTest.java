@@ -40,6 +40,7 @@ public class CorrispettiviAliqTest
 		form.prepareTable(table);
 		form.loadTableInfo(null, table);
 		assertEquals(28, table.getRowCount());
+		assertEquals("No select", form.generateDistSelect(table));
 		for (int i = 0; i < table.getRowCount(); i++)
 		{
 			int day = ((Timestamp)table.getValueAt(i, 1)).toLocalDateTime().getDayOfMonth();
