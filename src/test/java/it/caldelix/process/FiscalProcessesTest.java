@@ -11,8 +11,10 @@ import java.sql.ResultSet;
 import org.adempiere.standin.Host;
 import org.adempiere.core.domains.models.X_AD_ImpFormat_Row;
 import org.compiere.impexp.ImpFormatRow;
+import org.compiere.model.MRole;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -31,9 +33,21 @@ public class FiscalProcessesTest
 		LabelValidatorTest.load(FiscalProcessesTest.class, "/com/f3p/adempiere/process/invoices.sql", "/it/caldelix/process/fiscal.sql");
 	}
 
+	/** Runs a process as the host does, its process row made first and the role's access read again */
+	public static ProcessInfo process(String className, String table, int Record_ID, String... params) throws Exception
+	{
+		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Process WHERE Classname=?", className) == 0)
+		{
+			String name = className.substring(className.lastIndexOf('.') + 1);
+			Host.save("AD_Process", 0, "Value=" + name, "Name=" + name, "Classname=" + className, "AccessLevel=3");
+			MRole.getDefault(Env.getCtx(), true);
+		}
+		return Host.process(className, table, Record_ID, params);
+	}
+
 	private static ProcessInfo run(String className, String... params) throws Exception
 	{
-		ProcessInfo pi = Host.process(className, params);
+		ProcessInfo pi = process(className, null, 0, params);
 		assertFalse(pi.getSummary(), pi.isError());
 		return pi;
 	}
@@ -84,7 +98,7 @@ public class FiscalProcessesTest
 			rows("SELECT d.Name, l.DateAcct, l.C_Tax_ID, l.TaxBaseAmt, l.TaxAmt, l.Description FROM C_TaxDeclaration d"
 				+ " JOIN C_TaxDeclarationLine l ON (l.C_TaxDeclaration_ID=d.C_TaxDeclaration_ID) WHERE d.LIT_VATLedgerDef_ID=14052 ORDER BY 2, 3"));
 		// a date in no year of the calendar
-		ProcessInfo pi = Host.process(LIT_GenerateVATCorrespondings.class.getName(), "LIT_VATLedgerDef_ID=14052", "DateInvoiced=2031-05-01..2031-05-31");
+		ProcessInfo pi = process(LIT_GenerateVATCorrespondings.class.getName(), null, 0, "LIT_VATLedgerDef_ID=14052", "DateInvoiced=2031-05-01..2031-05-31");
 		assertTrue(pi.getSummary(), pi.isError() && pi.getSummary().contains("No period defined"));
 	}
 
@@ -135,11 +149,11 @@ public class FiscalProcessesTest
 	@Test
 	public void testPrepaymentWithholding() throws Exception
 	{
-		ProcessInfo pi = Host.process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14403);
+		ProcessInfo pi = process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14403);
 		assertEquals("Inserted=1", pi.getSummary());
 		// 400 paid of 1000: the withholding of 20% on 800 in that share
 		assertEquals("320 64 |", rows("SELECT TaxBaseAmt, TaxAmt FROM LIT_InvoiceWithholding WHERE C_Payment_ID=14403"));
-		pi = Host.process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14404);
+		pi = process(LIT_PrepaymentWithholding.class.getName(), "C_Payment", 14404);
 		assertTrue(pi.getSummary(), pi.isError() && pi.getSummary().contains("No Order"));
 	}
 

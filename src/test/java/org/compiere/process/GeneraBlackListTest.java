@@ -23,6 +23,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.f3p.adempiere.umserials.LabelValidatorTest;
+
+import it.caldelix.process.FiscalProcessesTest;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
@@ -67,7 +69,7 @@ public class GeneraBlackListTest
 	{
 		FILE.delete();
 		s_printed.clear();
-		ProcessInfo pi = Host.process(process.getName(), "AD_Client_ID=11", "AD_Org_ID=11", "Anno=2026", "Trimestre=1",
+		ProcessInfo pi = FiscalProcessesTest.process(process.getName(), null, 0, "AD_Client_ID=11", "AD_Org_ID=11", "Anno=2026", "Trimestre=1",
 			"DataElaborazione=2026-01-01..2026-03-31", "SoloElenco=" + soloElenco, "Dettaglio=" + dettaglio);
 		assertFalse(pi.getSummary(), pi.isError());
 		// the list, with the quarter's partners
