@@ -75,7 +75,9 @@ public class FiscalProcessesTest
 	public void testVATDeclarationAll() throws Exception
 	{
 		ProcessInfo pi = run(LIT_GenerateVATDeclarationAll.class.getName(), "DateTrx=2026-03-31", "DateInvoiced=2026-03-01..2026-03-31");
-		assertEquals("LIT_VATLedgerDef_ID #2", pi.getSummary());
+		// the active ledgers of the organization: ours and any other test's
+		assertEquals("LIT_VATLedgerDef_ID #" + DB.getSQLValue(null, "SELECT COUNT(*) FROM LIT_VATLedgerDef WHERE AD_Client_ID=11 AND AD_Org_ID=11 AND IsActive='Y'"),
+			pi.getSummary());
 		// a declaration a ledger, a line an invoice tax with its ledger number and date, its VAT posting
 		assertEquals("2026-03 Acquisti 14082 300 66 1 2026-03-16 00:00:00.0 14103 |2026-03 Vendite 14080 100 22 1 2026-03-10 00:00:00.0 14101 |"
 			+ "2026-03 Vendite 14081 200 44 2 2026-03-20 00:00:00.0 14102 |",
