@@ -297,7 +297,7 @@ public class Dictionary
 	private void column(int tableID, String col, Class<?> type, boolean key, boolean parent, int seqNo) throws Exception
 	{
 		int reference = key ? 13
-			: type == int.class ? (col.endsWith("_ID") ? 19 : 11)
+			: type == int.class ? (col.endsWith("_ID") ? 19 : col.endsWith("_Acct") ? 25 : 11)
 			: type == BigDecimal.class ? (col.contains("Amt") ? 12 : 22)
 			: type == boolean.class ? 20
 			: type == Timestamp.class ? 16

@@ -115,30 +115,6 @@ INSERT INTO M_Product_Category_Acct (M_Product_Category_ID, C_AcctSchema_ID, AD_
 	VALUES (14023, 7006, 11, 0, 14031, 14031, 14031, 14031, 'Y');
 INSERT INTO M_PriceList_Version (M_PriceList_Version_ID, AD_Client_ID, AD_Org_ID, M_PriceList_ID, M_DiscountSchema_ID, Name, ValidFrom, IsActive)
 	VALUES (14024, 11, 0, 7009, 0, 'Listino 2026', '2026-01-01', 'Y');
--- the product's accounts are Account columns in the host's dictionary: a new product copies them from its category
-UPDATE AD_Column SET AD_Reference_ID = 25 WHERE ColumnName LIKE 'P\_%\_Acct' AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'M_Product_Acct');
--- the host's default paper, font, colour and table format of print formats
-DELETE FROM AD_PrintTableFormat WHERE AD_PrintTableFormat_ID = 14200;
-DELETE FROM AD_PrintPaper WHERE AD_PrintPaper_ID = 14200;
-DELETE FROM AD_PrintFont WHERE AD_PrintFont_ID = 14200;
-DELETE FROM AD_PrintColor WHERE AD_PrintColor_ID = 14200;
-INSERT INTO AD_PrintPaper (AD_PrintPaper_ID, AD_Client_ID, AD_Org_ID, Name, Code, IsLandscape, MarginTop, MarginBottom, MarginLeft, MarginRight, DimensionUnits, SizeX, SizeY, IsDefault, IsActive)
-	VALUES (14200, 0, 0, 'A4', 'iso-a4', 'Y', 36, 36, 36, 36, 'M', 297, 210, 'Y', 'Y');
-INSERT INTO AD_PrintFont (AD_PrintFont_ID, AD_Client_ID, AD_Org_ID, Name, Code, IsDefault, IsActive) VALUES (14200, 0, 0, 'SansSerif 10', 'SansSerif-PLAIN-10', 'Y', 'Y');
-INSERT INTO AD_PrintTableFormat (AD_PrintTableFormat_ID, AD_Client_ID, AD_Org_ID, Name, IsDefault, IsPaintHeaderLines, IsPaintBoundaryLines, IsPaintHLines, IsPaintVLines, IsPrintFunctionSymbols, IsActive)
-	VALUES (14200, 0, 0, 'Standard', 'Y', 'Y', 'Y', 'N', 'N', 'Y', 'Y');
-INSERT INTO AD_PrintColor (AD_PrintColor_ID, AD_Client_ID, AD_Org_ID, Name, Code, IsDefault, IsActive) VALUES (14200, 0, 0, 'Nero', '0', 'Y', 'Y');
--- the print formats of the printed lists of the client/supplier totals and invoices, dictionary data of the host
-DELETE FROM AD_PrintFormatItem WHERE AD_PrintFormat_ID IN (SELECT AD_PrintFormat_ID FROM AD_PrintFormat WHERE Name IN ('RV_Riepilogo_Bl', 'RV_Elenco_Bl'));
-DELETE FROM AD_PrintFormat WHERE Name IN ('RV_Riepilogo_Bl', 'RV_Elenco_Bl');
-INSERT INTO AD_PrintFormat (AD_PrintFormat_ID, AD_Client_ID, AD_Org_ID, Name, AD_Table_ID, IsTableBased, IsForm, IsStandardHeaderFooter, IsDefault, AD_PrintPaper_ID, AD_PrintFont_ID, AD_PrintColor_ID, HeaderMargin, FooterMargin, IsActive)
-	SELECT CASE WHEN TableName = 'RV_Riepilogo_bl' THEN 14210 ELSE 14250 END, 11, 0, REPLACE(TableName, '_bl', '_Bl'), AD_Table_ID, 'Y', 'N', 'Y', 'N', 14200, 14200, 14200, 0, 0, 'Y'
-	FROM AD_Table WHERE TableName IN ('RV_Riepilogo_bl', 'RV_Elenco_bl');
-INSERT INTO AD_PrintFormatItem (AD_PrintFormatItem_ID, AD_Client_ID, AD_Org_ID, AD_PrintFormat_ID, AD_Column_ID, Name, PrintName, PrintFormatType, IsPrinted, SeqNo, IsOrderBy, SortNo,
-	FieldAlignmentType, LineAlignmentType, PrintAreaType, IsRelativePosition, IsHeightOneLine, IsActive)
-	SELECT f.AD_PrintFormat_ID + c.SeqNo, 11, 0, f.AD_PrintFormat_ID, c.AD_Column_ID, c.ColumnName, c.ColumnName, 'F', 'Y', c.SeqNo * 10, CASE WHEN c.ColumnName = 'Name' THEN 'Y' ELSE 'N' END, 1, 'D', 'X', 'C', 'Y', 'Y', 'Y'
-	FROM AD_Column c JOIN AD_PrintFormat f ON (f.AD_Table_ID = c.AD_Table_ID AND f.AD_PrintFormat_ID IN (14210, 14250))
-	WHERE c.ColumnName IN ('Name', 'TaxID', 'VATLedgerDate', 'DocumentNo', 'GrandTotal', 'normaleimponibileclib', 'normaleimpostaclib', 'normaleimponibileforb', 'normaleimpostaforb');
 -- the partner that the receipts form bills (its fixed id), with a billing address; the sequence goes past it
 INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_BP_Group_ID, IsCustomer, IsVendor, IsSummary, IsActive)
 	SELECT 1000000, 11, 0, 'CORRISPETTIVI', 'Corrispettivi', 100, 'Y', 'N', 'N', 'Y' WHERE NOT EXISTS (SELECT 1 FROM C_BPartner WHERE C_BPartner_ID = 1000000);
