@@ -118,6 +118,15 @@ public class Dictionary
 		}
 		for (Object[] c : added)
 			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
+		// the table whose ID the code names (C_Invoice, 318: InvoiceDeleteREVO and the host's allocation
+		// posting), on the database that registers it: it swaps its ID with the table that holds that one
+		int invoiceID = created.containsKey("C_INVOICE") ? idOf("AD_Table", "TableName", "C_Invoice") : 318;
+		for (String table : invoiceID == 318 ? new String[0] : new String[] {"AD_Table", "AD_Column"})
+		{
+			execute("UPDATE " + table + " SET AD_Table_ID=-1 WHERE AD_Table_ID=318");
+			execute("UPDATE " + table + " SET AD_Table_ID=318 WHERE AD_Table_ID=?", invoiceID);
+			execute("UPDATE " + table + " SET AD_Table_ID=? WHERE AD_Table_ID=-1", invoiceID);
+		}
 		// the columns whose IDs the code names, as the host's dictionary numbers them (InfoAsset's partner
 		// and product, VCreateDistinct's bank): each swaps its ID with the column that holds that one
 		for (Object[] c : new Object[][] {{8065, "A_Asset", "C_BPartner_ID"}, {8047, "A_Asset", "M_Product_ID"},
