@@ -12,6 +12,7 @@ import javax.mail.internet.MimeMessage;
 import org.adempiere.standin.Host;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
+import org.compiere.util.AdempiereUserError;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.AfterClass;
@@ -86,17 +87,24 @@ public class MailProcessTest
 		assertTrue(GreenMailUtil.getBody(mails[0]).contains("Gentile cliente,<br>la fattura F-17011 risulta aperta."));
 	}
 
+	/** Prepared as a caller prepares it to mail from a window */
+	private static MailProcess prepared(int WindowNo)
+	{
+		MailProcess process = new MailProcess();
+		ProcessInfo pi = new ProcessInfo("Sollecito", s_AD_Process_ID);
+		pi.setParameter(new ProcessInfoParameter[] {new ProcessInfoParameter("F3P_Param_WindowNo", WindowNo, null, null, null),
+			new ProcessInfoParameter("F3P_Param_TabNo", 0, null, null, null)});
+		process.changeProcessInfo(pi, Env.getCtx());
+		process.prepare();
+		return process;
+	}
+
 	/** Sent automatically, an entry with no recipient (none given, none in the window) is left out */
 	@Test
 	public void aBatchReturnsTheEntriesSent() throws Exception
 	{
 		s_smtp.purgeEmailFromAllMailboxes();
-		MailProcess process = new MailProcess();
-		ProcessInfo pi = new ProcessInfo("Sollecito", s_AD_Process_ID);
-		pi.setParameter(new ProcessInfoParameter[] {new ProcessInfoParameter("F3P_Param_WindowNo", BATCH_WINDOW_NO, null, null, null),
-			new ProcessInfoParameter("F3P_Param_TabNo", 0, null, null, null)});
-		process.changeProcessInfo(pi, Env.getCtx());
-		process.prepare();
+		MailProcess process = prepared(BATCH_WINDOW_NO);
 		process.setAutoSend(true);
 
 		Collection<Integer> sent = process.batchSendMail(Arrays.asList(process.new BatchMailEntry(17011, 0, 17021),
@@ -104,5 +112,11 @@ public class MailProcessTest
 
 		assertEquals(Arrays.asList(17021), sent);
 		assertEquals(1, inbox("verdi@cliente.example").length);
+	}
+
+	@Test(expected = AdempiereUserError.class)
+	public void aMissingTemplateStopsTheMail() throws Exception
+	{
+		prepared(WINDOW_NO).sendMail(0, 17011, 17999);
 	}
 }
