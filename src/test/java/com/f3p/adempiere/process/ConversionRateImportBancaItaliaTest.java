@@ -47,16 +47,18 @@ public class ConversionRateImportBancaItaliaTest
 			CacheMgt.get().reset();
 			ProcessInfo pi = Host.process(ConversionRateImportBancaItalia.class.getName(), "AD_Client_ID=11", "C_ConversionType_ID=18104");
 			assertTrue(pi.getSummary(), !pi.isError());
+			assertEquals("USD 1.0850 CHF 0.9400", DB.getSQLValueString(null, "SELECT STRING_AGG(c.ISO_Code || ' ' || r.MultiplyRate, ' '"
+				+ " ORDER BY r.C_Currency_ID_To) FROM C_Conversion_Rate r JOIN C_Currency c ON (c.C_Currency_ID=r.C_Currency_ID_To)"
+				+ " WHERE r.C_Currency_ID=18101 AND r.C_ConversionType_ID=18104 AND r.ValidFrom=CURRENT_DATE AND r.ValidTo > CURRENT_DATE + 1"));
 		}
 		finally
 		{
 			server.stop(0);
 			// the stand-in's message table as the other tests know it
 			DB.executeUpdateEx("DELETE FROM AD_Message WHERE AD_Message_ID BETWEEN 18100 AND 18200", null);
+			DB.executeUpdateEx("DELETE FROM C_Conversion_Rate WHERE C_Currency_ID=18101", null);
+			DB.executeUpdateEx("DELETE FROM C_Currency WHERE C_Currency_ID BETWEEN 18100 AND 18199", null);
 			CacheMgt.get().reset();
 		}
-		assertEquals("USD 1.0850 CHF 0.9400", DB.getSQLValueString(null, "SELECT STRING_AGG(c.ISO_Code || ' ' || r.MultiplyRate, ' '"
-			+ " ORDER BY r.C_Currency_ID_To) FROM C_Conversion_Rate r JOIN C_Currency c ON (c.C_Currency_ID=r.C_Currency_ID_To)"
-			+ " WHERE r.C_Currency_ID=18101 AND r.C_ConversionType_ID=18104 AND r.ValidFrom=CURRENT_DATE AND r.ValidTo > CURRENT_DATE + 1"));
 	}
 }

@@ -11,9 +11,11 @@ DELETE FROM AD_ImpFormat_Row WHERE AD_ImpFormat_ID BETWEEN 18100 AND 18199;
 DELETE FROM AD_ImpFormat WHERE AD_ImpFormat_ID BETWEEN 18100 AND 18199;
 DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID BETWEEN 18100 AND 18199;
 DELETE FROM AD_Message WHERE AD_Message_ID BETWEEN 18100 AND 18200;
+-- a currency that other data holds is taken as it is
 INSERT INTO C_Currency (C_Currency_ID, AD_Client_ID, AD_Org_ID, ISO_Code, CurSymbol, Description, StdPrecision, CostingPrecision, IsEuro, IsEMUMember, IsActive)
-	VALUES (18101, 11, 0, 'EUR', 'E', 'Euro', 2, 4, 'Y', 'Y', 'Y'), (18102, 11, 0, 'USD', '$', 'US Dollar', 2, 4, 'N', 'N', 'Y'),
-	(18103, 11, 0, 'CHF', 'Fr', 'Swiss Franc', 2, 4, 'N', 'N', 'Y');
+	SELECT * FROM (VALUES (18101, 11, 0, 'EUR', 'E', 'Euro', 2, 4, 'Y', 'Y', 'Y'), (18102, 11, 0, 'USD', '$', 'US Dollar', 2, 4, 'N', 'N', 'Y'),
+	(18103, 11, 0, 'CHF', 'Fr', 'Swiss Franc', 2, 4, 'N', 'N', 'Y')) c WHERE column1 = 18101 OR NOT EXISTS (SELECT 1 FROM C_Currency
+	WHERE ISO_Code = column4 AND AD_Client_ID IN (0, 11) AND IsActive = 'Y');
 INSERT INTO C_ConversionType (C_ConversionType_ID, AD_Client_ID, AD_Org_ID, Value, Name, IsDefault, IsActive) VALUES (18104, 11, 0, 'BI', 'Bank', 'N', 'Y');
 INSERT INTO AD_ImpFormat (AD_ImpFormat_ID, AD_Client_ID, AD_Org_ID, Name, AD_Table_ID, FormatType, IsActive, Processing)
 	SELECT 18101, 11, 0, 'Rates 18101', AD_Table_ID, 'C', 'Y', 'N' FROM AD_Table WHERE TableName = 'I_Conversion_Rate';
