@@ -198,9 +198,14 @@ public class Dictionary
 				String col = f.getName().substring(11);
 				Class<?> type = String.class;
 				// a getter named in another case than its column (getC_UOM_Line_ID of C_UOM_LINE_ID) counts
-				for (java.lang.reflect.Method m : c.getMethods())
-					if (m.getParameterCount() == 0 && m.getName().matches("(?i)get" + col + "|is" + col + "|is" + col.replaceFirst("^Is", "")))
-						type = m.getReturnType();
+				search:
+				for (String getter : new String[] {"get" + col, "is" + col, "is" + col.replaceFirst("^Is", "")})
+					for (java.lang.reflect.Method m : c.getMethods())
+						if (m.getParameterCount() == 0 && m.getName().equalsIgnoreCase(getter))
+						{
+							type = m.getReturnType();
+							break search;
+						}
 				columns.put(col, type);
 			}
 		}
