@@ -242,7 +242,8 @@ public class Host
 		// the dictionary has no column defaults: the window's access rows get the host's read-write
 		if (DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=? AND COALESCE(IsReadWrite, 'N')<>'Y'",
 			new Object[] {AD_Window_ID}, null) > 0)
-			MRole.getDefault(ctx, true);	// the role's cached window access, with this one
+			MRole.getDefault().loadAccess(true);	// the role's cached window access, with this one
+		Env.clearWinContext(ctx, 1);	// a window opens on a context of its own
 		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
 		if (parent != null)	// the parent's record, current in its tab
 		{

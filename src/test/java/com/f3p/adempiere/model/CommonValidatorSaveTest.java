@@ -230,6 +230,7 @@ public class CommonValidatorSaveTest
 		finally
 		{
 			DB.executeUpdateEx("DELETE FROM C_Conversion_Rate WHERE C_Conversion_Rate_ID=?", new Object[] {C_Conversion_Rate_ID}, null);
+			DB.executeUpdateEx("DELETE FROM C_Currency WHERE C_Currency_ID=?", new Object[] {C_Currency_ID}, null);
 			if (bNewType)
 				DB.executeUpdateEx("DELETE FROM C_ConversionType WHERE C_ConversionType_ID=?", new Object[] {C_ConversionType_ID}, null);
 		}
