@@ -92,8 +92,7 @@ public class LIT_ProjectGenerateInvoice extends SvrProcess {
 			invoiceLine.saveEx();
 		}
 		
-		// The invoice number or ID is not appended, so the message ends after the "=".
-		return "@C_Invoice_ID@=";
+		return "@C_Invoice_ID@=" + invoice.getDocumentNo();
 	}
 
     

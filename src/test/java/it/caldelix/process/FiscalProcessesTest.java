@@ -162,7 +162,8 @@ public class FiscalProcessesTest
 	@Test
 	public void testProjectGenerateInvoice() throws Exception
 	{
-		run(LIT_ProjectGenerateInvoice.class.getName(), "C_Project_ID=14300");
+		ProcessInfo pi = run(LIT_ProjectGenerateInvoice.class.getName(), "C_Project_ID=14300");
+		assertTrue(pi.getSummary(), pi.getSummary().endsWith("=" + DB.getSQLValueString(null, "SELECT DocumentNo FROM C_Invoice WHERE C_Project_ID=14300")));
 		// an invoice to the project's customer, a line a committed project line, now invoiced
 		assertEquals("7021 100 Manutenzione impianto 14310 2 50 100 Sopralluogo |7021 100 Manutenzione impianto 14310 3 80 240 Riparazione |",
 			rows("SELECT i.C_BPartner_ID, i.SalesRep_ID, i.Description, l.M_Product_ID, l.QtyInvoiced, l.PriceActual, l.LineNetAmt, l.Description"
