@@ -1,6 +1,8 @@
 -- Stand-in: the host's functions of its PostgreSQL schema (installed with the host's database) that
 -- the project's SQL and the host's model classes on the jobs' paths call, in their plainest form
 CREATE OR REPLACE FUNCTION trunc(ts TIMESTAMP) RETURNS TIMESTAMP AS 'SELECT date_trunc(''day'', ts)' LANGUAGE SQL IMMUTABLE;
+-- the same of a date that JDBC sends untyped (ImportForecast's period lookup)
+CREATE OR REPLACE FUNCTION trunc(ts TEXT) RETURNS TIMESTAMP AS 'SELECT date_trunc(''day'', ts::TIMESTAMP)' LANGUAGE SQL IMMUTABLE;
 -- TRUNC(date, 'Y'|'Q'|'MM'|'DY'|'DD'): the start of the year, quarter, month, week or day (the period lookup)
 CREATE OR REPLACE FUNCTION trunc(ts TIMESTAMP, fmt VARCHAR) RETURNS TIMESTAMP AS
 	'SELECT date_trunc(CASE UPPER(fmt) WHEN ''Y'' THEN ''year'' WHEN ''Q'' THEN ''quarter'' WHEN ''MM'' THEN ''month'' WHEN ''DY'' THEN ''week'' ELSE ''day'' END, ts)'

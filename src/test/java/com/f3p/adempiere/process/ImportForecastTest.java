@@ -37,9 +37,6 @@ public class ImportForecastTest
 	public static void start() throws Exception
 	{
 		Host.start();
-		// the host database's trunc of a date that JDBC sends untyped
-		DB.executeUpdateEx("CREATE OR REPLACE FUNCTION trunc(ts TEXT) RETURNS TIMESTAMP AS 'SELECT date_trunc(''day'', ts::TIMESTAMP)'"
-			+ " LANGUAGE sql IMMUTABLE", null);
 		int C_Calendar_ID = insert("C_Calendar", "Name", "Cal " + s_Run);
 		int C_Year_ID = insert("C_Year", "C_Calendar_ID, FiscalYear", C_Calendar_ID, "2026");
 		insert("C_Period", "C_Year_ID, Name, PeriodNo, StartDate, EndDate, PeriodType", C_Year_ID, "Jun-26", 6,
