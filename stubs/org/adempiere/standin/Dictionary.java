@@ -120,13 +120,8 @@ public class Dictionary
 			column((Integer)c[0], (String)c[1], (Class<?>)c[2], false, false, (Integer)c[3]);
 		// the table whose ID the code names (C_Invoice, 318: InvoiceDeleteREVO and the host's allocation
 		// posting), on the database that registers it: it swaps its ID with the table that holds that one
-		int invoiceID = created.containsKey("C_INVOICE") ? idOf("AD_Table", "TableName", "C_Invoice") : 318;
-		for (String table : invoiceID == 318 ? new String[0] : new String[] {"AD_Table", "AD_Column"})
-		{
-			execute("UPDATE " + table + " SET AD_Table_ID=-1 WHERE AD_Table_ID=318");
-			execute("UPDATE " + table + " SET AD_Table_ID=318 WHERE AD_Table_ID=?", invoiceID);
-			execute("UPDATE " + table + " SET AD_Table_ID=? WHERE AD_Table_ID=-1", invoiceID);
-		}
+		if (created.containsKey("C_INVOICE"))
+			swap("AD_Table_ID", 318, idOf("AD_Table", "TableName", "C_Invoice"), "AD_Table", "AD_Column");
 		// the columns whose IDs the code names, as the host's dictionary numbers them (InfoAsset's partner
 		// and product, VCreateDistinct's bank): each swaps its ID with the column that holds that one
 		for (Object[] c : new Object[][] {{8065, "A_Asset", "C_BPartner_ID"}, {8047, "A_Asset", "M_Product_ID"},
@@ -134,14 +129,8 @@ public class Dictionary
 		{
 			int id = value("SELECT MAX(c.AD_Column_ID) FROM AD_Column c JOIN AD_Table t ON (t.AD_Table_ID=c.AD_Table_ID)"
 				+ " WHERE t.TableName=? AND c.ColumnName=?", c[1], c[2]);
-			if (id == 0 || id == (Integer)c[0])
-				continue;
-			for (String table : new String[] {"AD_Column", "AD_Field"})
-			{
-				execute("UPDATE " + table + " SET AD_Column_ID=-1 WHERE AD_Column_ID=?", c[0]);
-				execute("UPDATE " + table + " SET AD_Column_ID=? WHERE AD_Column_ID=?", c[0], id);
-				execute("UPDATE " + table + " SET AD_Column_ID=? WHERE AD_Column_ID=-1", id);
-			}
+			if (id != 0)
+				swap("AD_Column_ID", (Integer)c[0], id, "AD_Column", "AD_Field");
 		}
 		for (String stmt : resource("org/adempiere/standin/seed.sql").split(";\\s*\n"))
 		{
@@ -150,6 +139,17 @@ public class Dictionary
 				execute(stmt);
 		}
 		schemas(pending, true);	// the files whose rows name dictionary rows made above
+	}
+
+	/** Gives the row of ID id the ID the code names (fixed), and the row that held that one id, in the tables given */
+	private void swap(String column, int fixed, int id, String... tables) throws Exception
+	{
+		for (String table : id == fixed ? new String[0] : tables)
+		{
+			execute("UPDATE " + table + " SET " + column + "=-1 WHERE " + column + "=?", fixed);
+			execute("UPDATE " + table + " SET " + column + "=? WHERE " + column + "=?", fixed, id);
+			execute("UPDATE " + table + " SET " + column + "=? WHERE " + column + "=-1", id);
+		}
 	}
 
 	/** Runs each schema/*.sql once (again when it changes); a view waits until the tables it reads

@@ -165,10 +165,7 @@ public class Host
 			AD_Process_ID = save("AD_Process", 0, "Value=" + name, "Name=" + name, "Classname=" + className,
 				"AccessLevel=3").get_ID();
 		}
-		// the dictionary has no column defaults: the process's access rows get the host's read-write
-		if (DB.executeUpdateEx("UPDATE AD_Process_Access SET IsReadWrite='Y' WHERE AD_Process_ID=? AND COALESCE(IsReadWrite, 'N')<>'Y'",
-			new Object[] {AD_Process_ID}, null) > 0)
-			MRole.getDefault(Env.getCtx(), true);	// the role's cached process access, with this one
+		grant("AD_Process", AD_Process_ID);
 		MPInstance instance = new MPInstance(Env.getCtx(), AD_Process_ID, Record_ID);
 		instance.saveEx();
 		ProcessInfo pi = new ProcessInfo(className, AD_Process_ID, table == null ? 0 : MTable.getTable_ID(table), Record_ID);
@@ -188,6 +185,17 @@ public class Host
 		SvrProcess process = (SvrProcess)Class.forName(className).getDeclaredConstructor().newInstance();
 		process.startProcess(Env.getCtx(), pi, null);
 		return pi;
+	}
+
+	/**
+	 * The dictionary has no column defaults: the access rows of a process or window (AD_Process,
+	 * AD_Window) get the host's read-write, and the role's cached access is reloaded with a new one
+	 */
+	private static void grant(String table, int id)
+	{
+		if (DB.executeUpdateEx("UPDATE " + table + "_Access SET IsReadWrite='Y' WHERE " + table + "_ID=?"
+			+ " AND COALESCE(IsReadWrite, 'N')<>'Y'", new Object[] {id}, null) > 0)
+			MRole.getDefault().loadAccess(true);
 	}
 
 	/** Loads (id given) or creates a record through its model class, sets the columns and saves it */
@@ -239,10 +247,7 @@ public class Host
 						"IsDisplayed=Y");
 			}
 		}
-		// the dictionary has no column defaults: the window's access rows get the host's read-write
-		if (DB.executeUpdateEx("UPDATE AD_Window_Access SET IsReadWrite='Y' WHERE AD_Window_ID=? AND COALESCE(IsReadWrite, 'N')<>'Y'",
-			new Object[] {AD_Window_ID}, null) > 0)
-			MRole.getDefault().loadAccess(true);	// the role's cached window access, with this one
+		grant("AD_Window", AD_Window_ID);
 		Env.clearWinContext(ctx, 1);	// a window opens on a context of its own
 		GridWindow window = GridWindow.get(ctx, 1, AD_Window_ID);
 		if (parent != null)	// the parent's record, current in its tab
