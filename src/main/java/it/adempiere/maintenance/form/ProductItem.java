@@ -110,4 +110,8 @@ public class ProductItem extends GenericListItem {
 		return m_bdPlannedQty;
 	}
 
+	public String getName() {
+		return m_sName;
+	}
+
 }
