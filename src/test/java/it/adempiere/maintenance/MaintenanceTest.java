@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import it.adempiere.maintenance.form.RequestItem;
-import it.adempiere.maintenance.form.VAppointmentResult;
 import it.adempiere.maintenance.model.CalloutOrder;
 import it.adempiere.maintenance.model.MNTMOrderLine;
 import it.adempiere.maintenance.model.MRRequestResource;
@@ -68,8 +66,9 @@ public class MaintenanceTest
 						DB.executeUpdateEx(sStmt, null);
 			}
 		CacheMgt.get().reset();
-		// the warehouse that the login chooses
+		// the warehouse and price list that the login chooses
 		Env.setContext(Env.getCtx(), "#M_Warehouse_ID", 7402);
+		Env.setContext(Env.getCtx(), "#M_PriceList_ID", 7009);
 	}
 
 	/** Runs a process as the host does, its process row made first and the role's access read again */
@@ -90,7 +89,7 @@ public class MaintenanceTest
 	}
 
 	/** A maintenance order of the customer with one line of the maintenance service for 6 months */
-	private static MOrderLine maintenanceLine()
+	public static MOrderLine maintenanceLine()
 	{
 		MOrder order = new MOrder(Env.getCtx(), 0, null);
 		order.setIsSOTrx(true);
@@ -138,7 +137,7 @@ public class MaintenanceTest
 		return asset;
 	}
 
-	private static MRequest request(MOrderLine line, String sStartDate)
+	public static MRequest request(MOrderLine line, String sStartDate)
 	{
 		MRequest request = new MRequest(Env.getCtx(), 0, null);
 		request.setR_RequestType_ID(R_RequestType_ID);
@@ -278,8 +277,13 @@ public class MaintenanceTest
 
 	private static MRRequestResource appointment(MRequest request, String sDate)
 	{
+		return appointment(request, sDate, 7441);
+	}
+
+	public static MRRequestResource appointment(MRequest request, String sDate, int S_Resource_ID)
+	{
 		MResourceAssignment assignment = new MResourceAssignment(Env.getCtx(), 0, null);
-		assignment.setS_Resource_ID(7441);
+		assignment.setS_Resource_ID(S_Resource_ID);
 		assignment.setName("Intervento");
 		assignment.setAssignDateFrom(Timestamp.valueOf(sDate));
 		assignment.setAssignDateTo(Timestamp.valueOf(sDate));
@@ -290,18 +294,6 @@ public class MaintenanceTest
 		rr.setS_ResourceType_ID(7440);
 		rr.setS_ResourceAssignment_ID(assignment.getS_ResourceAssignment_ID());
 		return rr;
-	}
-
-	@Test
-	public void testAppointmentFormListsOpenRequestsOfUser() throws Exception
-	{
-		MRequest request = request(maintenanceLine(), "2026-02-01");
-		VAppointmentResult form = new VAppointmentResult();
-		form.init(1, null);
-		boolean bFound = false;
-		for (RequestItem item : form.getRequests("", null))
-			bFound |= item.getR_Request_ID() == request.getR_Request_ID();
-		assertTrue(bFound);
 	}
 
 	@Test
