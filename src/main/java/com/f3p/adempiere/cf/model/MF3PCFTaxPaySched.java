@@ -88,9 +88,9 @@ public class MF3PCFTaxPaySched extends X_F3P_CFTaxPaySched {
 				Calendar calRif = Calendar.getInstance();
 				calRif.setTimeInMillis(tsDateRif.getTime());
 				
-				// Starts from the current time, so hour, minute and second of the result come from
-				// now, not from tsDateRif.
+				// Starts from a cleared calendar, so the pay date falls at midnight.
 				Calendar cal = Calendar.getInstance();
+				cal.clear();
 				// Day is set before month; a day past the end of the target month rolls into the
 				// next month under the default lenient calendar.
 				cal.set(Calendar.DAY_OF_MONTH, nPayDateDay );

@@ -160,7 +160,8 @@ public class CashFlowGeneratorsTest
 	{
 		sql("INSERT INTO F3P_CFRecurPayments (F3P_CFRecurPayments_ID, AD_Client_ID, AD_Org_ID, Name, Description, PerAmount, GrandTotal, HasTax, C_Tax_ID, PerNextDate, PerEndDate, UomPeriod, NPeriod, ISLastMonthDay, IsActive) VALUES"
 			+ " (9081001, " + CLIENT + ", " + ORG + ", 'Rent', 'Rent', 1000, 1220, 'Y', " + TAX + ", TIMESTAMP '2026-11-05 00:00:00', TIMESTAMP '2027-03-31 00:00:00', 'M', 1, 'N', 'Y')");
-		// payments in the range; the VAT of December's one is paid in it too
+		// payments in the range; the VAT of December's one is paid in it too, and March's on the range's last day
+		m_params.setDateTo(Timestamp.valueOf("2027-04-16 00:00:00"));
 		assertEquals(Arrays.asList("2027-01-05 S -1220 -1220", "2027-01-16 T 220 220", "2027-02-05 S -1220 -1220", "2027-02-16 T 220 220",
 			"2027-03-05 S -1220 -1220", "2027-03-16 T 220 220", "2027-04-16 T 220 220"), run(new CF_RecurrentPay()));
 	}
