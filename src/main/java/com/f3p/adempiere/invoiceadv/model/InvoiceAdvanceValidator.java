@@ -13,6 +13,7 @@ import java.text.MessageFormat;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MBankAccount;
 import org.compiere.model.MClient;
+import org.compiere.model.MCurrency;
 import org.compiere.model.MInvoice;
 import org.compiere.model.MLITAdvInvPara;
 import org.compiere.model.MOrg;
@@ -235,7 +236,8 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 					}else {
 						if(sChAdvPolicy.equals("R")) {
 							// avance regular tienen picadas 
-							BigDecimal bdPayPercOfValue = mPayment.getPayAmt().multiply(bdAdvPerc.divide(Env.ONEHUNDRED, 50, RoundingMode.HALF_UP));
+							BigDecimal bdPayPercOfValue = mPayment.getPayAmt().multiply(bdAdvPerc.divide(Env.ONEHUNDRED, 50, RoundingMode.HALF_UP))
+								.setScale(MCurrency.getStdPrecision(mPayment.getCtx(), mPayment.getC_Currency_ID()), RoundingMode.HALF_UP);
 							// Regular policy: the transfer is the payment's share at LIT_AdvPerc,
 							// capped at what is still uncovered. Example: PayAmt 200, AdvPerc 25
 							// gives 50; if the delta is 30 only 30 moves and the line is marked

@@ -88,12 +88,13 @@ public class InvoiceAdvanceValidatorTest
 	@Test
 	public void regularPolicyMovesTheAdvanceShareOfEachPayment()
 	{
-		assertEquals(12032, pay(12051, "500").getC_BankAccount_ID());
-		assertEquals("12032>12033 400.00", transfers());
-		assertEquals(0, new BigDecimal("400").compareTo(chargedAdvance()));
-		// 80% of 600 is 480, but only 400 of the advance is left
-		pay(12051, "600");
-		assertEquals("12032>12033 400.00, 12032>12033 400.00", transfers());
+		// 80% of 333.33 in the currency's cents
+		assertEquals(12032, pay(12051, "333.33").getC_BankAccount_ID());
+		assertEquals("12032>12033 266.66", transfers());
+		assertEquals(0, new BigDecimal("266.66").compareTo(chargedAdvance()));
+		// 80% of 700 is 560, but only 533.34 of the advance is left
+		pay(12051, "700");
+		assertEquals("12032>12033 266.66, 12032>12033 533.34", transfers());
 		assertEquals(0, new BigDecimal("800").compareTo(chargedAdvance()));
 	}
 
