@@ -178,7 +178,7 @@ public class MPAQAssegnazioniAttive extends X_PAQ_Assegnazioni_Attive {
 		 // The group by can return one row per org and client; the loop keeps only the last row,
 		 // not their total.
 		 String sSql = "Select sum(paq_assatt_importo_finale) from PAQ_Assegnazioni_Attive" +
-		    			 " WHERE C_Year_ID=? and PAQ_Accertamenti_ID = ?" +
+		    			 " WHERE C_Year_ID=? and PAQ_Accertamenti_ID = ? and PAQ_Assegnazioni_Attive_ID <> ?" +
 		    			 " group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Accertamenti_ID " ;
 		    
 		   	ResultSet rs = null;
@@ -190,12 +190,12 @@ public class MPAQAssegnazioniAttive extends X_PAQ_Assegnazioni_Attive {
 		       pstmt = DB.prepareStatement(sSql, get_TrxName());
 		       pstmt.setInt(index++, getC_Year_ID());
 		       pstmt.setInt(index++, getPAQ_Accertamenti_ID());
+		       pstmt.setInt(index++, get_ID());
 		       rs = pstmt.executeQuery();
 		    	    			
 		       while (rs.next())
 			   {
-		    	  // If no row matches, the total stays zero; this record is counted in the sum
-		    	  // only when it is already stored.
+		    	  // If no row matches, the total stays zero; this record is left out of the sum.
 		    	  totaliassegnazioni = rs.getBigDecimal(1);
 		    	
 		       }
@@ -241,7 +241,8 @@ public class MPAQAssegnazioniAttive extends X_PAQ_Assegnazioni_Attive {
 			    }
 
 			stanziamento_Accertamento =  stanziamento_Accertamento.setScale(2, BigDecimal.ROUND_HALF_UP);
-			totaliassegnazioni = totaliassegnazioni.setScale(2, BigDecimal.ROUND_HALF_UP);
+			// this record counts once, with the final amount it will have (initial plus variations)
+			totaliassegnazioni = totaliassegnazioni.add(getpaq_assatt_importo_iniziale()).add(getpaq_assatt_importo_varizioni()).setScale(2, BigDecimal.ROUND_HALF_UP);
 			// variazioni is always zero here. Example: assessment 1000.00, assignments 1200.00,
 			// which gives -200.00 and an error.
 			differenza = stanziamento_Accertamento.add(variazioni).subtract(totaliassegnazioni);

@@ -19,8 +19,8 @@ import org.compiere.util.Msg;
 public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
   private static final long serialVersionUID = 8515037202618306906L;
   /**
-   * Amount added to the stored sum by CalcolaDisponibilita; each controllaCampi variant sets it
-   * before running the check.
+   * Amount of this record added to the stored sum of the others by CalcolaDisponibilita; each
+   * controllaCampi variant sets it before running the check.
    */
   private BigDecimal		com_importo_finale			= Env.ZERO;
 
@@ -99,8 +99,8 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 		if  (getPAQ_Impegni_ID() == 0) 
 	        m_processMsg=m_processMsg+"Impegno Obbligatorio ";
 		
-		// Zero here counts only the amounts already stored in the database.
-		com_importo_finale = Env.ZERO;
+		// The record counts once, with the final amount it will have (initial plus variations).
+		com_importo_finale = getpaq_asspass_importo_iniziale().add(getpaq_asspass_importo_varizioni());
 		if  (CalcolaDisponibilita() != "") 
 	        m_processMsg=m_processMsg+CalcolaDisponibilita();
 		
@@ -127,9 +127,8 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 		if  (getPAQ_Impegni_ID() == 0) 
 	        m_processMsg=m_processMsg+"Impegno Obbligatorio ";
 		
-		// Adds this record's own final amount to the stored sum, for a record not yet saved; if
-		// the record is already stored, its amount is counted twice.
-		com_importo_finale = getpaq_asspass_importo_finale();
+		// The record counts once, with the final amount it will have (initial plus variations).
+		com_importo_finale = getpaq_asspass_importo_iniziale().add(getpaq_asspass_importo_varizioni());
 		if  (CalcolaDisponibilita() != "") 
 	        m_processMsg=m_processMsg+CalcolaDisponibilita();
 		
@@ -172,8 +171,8 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 	
 	
 	/**
-	 * Checks that the assignments on this commitment for this year, plus com_importo_finale, stay
-	 * within the commitment's final amount.
+	 * Checks that the other assignments on this commitment for this year, plus com_importo_finale,
+	 * stay within the commitment's final amount.
 	 */
 	public String CalcolaDisponibilita () {
 		
@@ -184,7 +183,7 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 		String errore_disponibilita = "";
 		
 		 String sSql = "Select sum(paq_asspass_importo_finale) from PAQ_Assegnazioni_Passive" +
-		    			 " WHERE C_Year_ID=? and PAQ_Impegni_ID = ?" +
+		    			 " WHERE C_Year_ID=? and PAQ_Impegni_ID = ? and PAQ_Assegnazioni_Passive_ID <> ?" +
 		    			 " group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Impegni_ID " ;
 		    
 		   	ResultSet rs = null;
@@ -196,6 +195,7 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 		       pstmt = DB.prepareStatement(sSql, get_TrxName());
 		       pstmt.setInt(index++, getC_Year_ID());
 		       pstmt.setInt(index++, getPAQ_Impegni_ID());
+		       pstmt.setInt(index++, get_ID());
 		       rs = pstmt.executeQuery();
 		    	    			
 		       while (rs.next())

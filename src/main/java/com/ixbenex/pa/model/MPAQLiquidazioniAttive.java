@@ -161,9 +161,9 @@ public class MPAQLiquidazioniAttive extends X_PAQ_Liquidazioni_Attive {
     	BigDecimal differenza = Env.ZERO;
     	
     	String errore_disponibilita = "";
-    	// The sum is over every stored row of this assignment and year, so a record not yet saved
-    	// is left out and a saved one counts its own amount.
-    	String sSql = "Select sum(paq_liqattive_importo) from PAQ_Liquidazioni_Attive WHERE C_Year_ID=? and PAQ_Assegnazioni_Attive_ID = ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Attive_ID ";
+    	// The sum is over the other stored rows of this assignment and year; this record's own
+    	// amount is added below, so it counts once whether new or changed.
+    	String sSql = "Select sum(paq_liqattive_importo) from PAQ_Liquidazioni_Attive WHERE C_Year_ID=? and PAQ_Assegnazioni_Attive_ID = ? and PAQ_Liquidazioni_Attive_ID <> ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Attive_ID ";
         
         ResultSet rs = null;
         PreparedStatement pstmt = null;
@@ -173,6 +173,7 @@ public class MPAQLiquidazioniAttive extends X_PAQ_Liquidazioni_Attive {
             pstmt = DB.prepareStatement (sSql,get_TrxName());
             pstmt.setInt (index++, getC_Year_ID());
             pstmt.setInt (index++, getPAQ_Assegnazioni_Attive_ID());
+            pstmt.setInt (index++, get_ID());
             rs = pstmt.executeQuery ();
             // With GROUP BY, no matching rows means no result row, so the total stays at zero; if
             // rows exist but all amounts are null, getBigDecimal returns null and setScale below
@@ -226,7 +227,7 @@ public class MPAQLiquidazioniAttive extends X_PAQ_Liquidazioni_Attive {
         
         
         stanziamento_Assegnazione = stanziamento_Assegnazione.setScale(2, BigDecimal.ROUND_HALF_UP);
-        totaliLiquidazioni  = totaliLiquidazioni.setScale(2, BigDecimal.ROUND_HALF_UP);
+        totaliLiquidazioni  = totaliLiquidazioni.add(getpaq_liqattive_importo()).setScale(2, BigDecimal.ROUND_HALF_UP);
         // variazioni is always zero here; balance = assigned - total, e.g. 1000.00 + 0 - 1200.50 =
         // -200.50.
         differenza = stanziamento_Assegnazione.add(variazioni).subtract(totaliLiquidazioni);

@@ -142,9 +142,9 @@ public class MPAQLiquidazioniPassive extends X_PAQ_Liquidazioni_Passive {
     	BigDecimal differenza = Env.ZERO;
     	
     	String errore_disponibilita = "";
-    	// Sums every saved row of this assignment and year, so an unsaved record is not counted;
-    	// no rows means no result row and the total stays zero.
-    	String sSql = "Select sum(paq_liqpass_netto_importo) from PAQ_Liquidazioni_Passive WHERE C_Year_ID=? and PAQ_Assegnazioni_Passive_ID = ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Passive_ID ";
+    	// Sums the other saved rows of this assignment and year, this record's amount is added
+    	// below; no rows means no result row and the total stays zero.
+    	String sSql = "Select sum(paq_liqpass_netto_importo) from PAQ_Liquidazioni_Passive WHERE C_Year_ID=? and PAQ_Assegnazioni_Passive_ID = ? and PAQ_Liquidazioni_Passive_ID <> ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Assegnazioni_Passive_ID ";
         
         ResultSet rs = null;
         PreparedStatement pstmt = null;
@@ -154,6 +154,7 @@ public class MPAQLiquidazioniPassive extends X_PAQ_Liquidazioni_Passive {
             pstmt = DB.prepareStatement (sSql,get_TrxName());
             pstmt.setInt (index++, getC_Year_ID());
             pstmt.setInt (index++, getPAQ_Assegnazioni_Passive_ID());
+            pstmt.setInt (index++, get_ID());
             rs = pstmt.executeQuery ();
             while (rs.next ())
             {
@@ -203,7 +204,7 @@ public class MPAQLiquidazioniPassive extends X_PAQ_Liquidazioni_Passive {
         
         
         stanziamento_Assegnazione = stanziamento_Assegnazione.setScale(2, BigDecimal.ROUND_HALF_UP);
-        totaliLiquidazioni  = totaliLiquidazioni.setScale(2, BigDecimal.ROUND_HALF_UP);
+        totaliLiquidazioni  = totaliLiquidazioni.add(getpaq_liqpass_netto_importo()).setScale(2, BigDecimal.ROUND_HALF_UP);
         // variazioni is always zero; e.g. 500.00 + 0 - 650.25 = -150.25 gives a message, and
         // exactly zero does not.
         differenza = stanziamento_Assegnazione.add(variazioni).subtract(totaliLiquidazioni);

@@ -70,11 +70,7 @@ public class PAQValidatorTest extends EasyMockSupport
 	public void passiveAssignmentAndSettlementsFollowTheCommitment()
 	{
 		MPAQImpegni commitment = commitment(estimate(1000), 600, "C", "2026-02-01");
-		MPAQAssegnazioniPassive assignment = new MPAQAssegnazioniPassive(ctx, 0, null);
-		assignment.setC_Year_ID(C_Year_ID);
-		assignment.setPAQ_Impegni_ID(commitment.getPAQ_Impegni_ID());
-		assignment.setpaq_data_assegnazione(date("2026-03-01"));
-		assignment.setpaq_asspass_importo_iniziale(new BigDecimal(300));
+		MPAQAssegnazioniPassive assignment = assignment(commitment, 300);
 		assignment.saveEx();
 		MPAQAssegnazPassiveVar variation = new MPAQAssegnazPassiveVar(ctx, 0, null);
 		variation.setPAQ_Assegnazioni_Passive_ID(assignment.getPAQ_Assegnazioni_Passive_ID());
@@ -87,10 +83,13 @@ public class PAQValidatorTest extends EasyMockSupport
 		assertAmount(200, "SELECT paq_liquidato FROM rv_paq_ass_liquidazioni WHERE PAQ_Assegnazioni_Passive_ID=?", id);
 		assertAmount(250, "SELECT dispimpegno FROM rv_paq_dispimpegni WHERE PAQ_Impegni_ID=?", commitment.getPAQ_Impegni_ID());
 		assertAmount(150, "SELECT daliquidare FROM rv_paq_dispimpegni WHERE PAQ_Impegni_ID=?", commitment.getPAQ_Impegni_ID());
-		// a settlement's amount counts from its first save: the next save finds the assignment exceeded
-		MPAQLiquidazioniPassive over = settlement(id, 200);
-		over.setDescription("over");
-		refused("Disponibilita negativa di -50.00", over::saveEx);
+		// the record being saved counts once, new or changed
+		refused("Disponibilita negativa di -50.00", assignment(commitment, 300)::saveEx);
+		refused("Disponibilita negativa di -50.00", () -> settlement(id, 200));
+		settlement.setpaq_liqpass_netto_importo(new BigDecimal(400));
+		refused("Disponibilita negativa di -50.00", settlement::saveEx);
+		settlement.setpaq_liqpass_netto_importo(new BigDecimal(350));
+		settlement.saveEx();
 
 		refused("Attenzione Trovati Documenti Associati", () -> commitment.deleteEx(true));
 		refused("Attenzione Trovate Liquidazioni", () -> assignment.deleteEx(true));
@@ -118,10 +117,10 @@ public class PAQValidatorTest extends EasyMockSupport
 		settlement.setC_Year_ID(C_Year_ID);
 		settlement.setPAQ_Assegnazioni_Attive_ID(id);
 		settlement.setpaq_data_liquidazione(date("2026-03-10"));
-		settlement.setpaq_liqattive_importo(new BigDecimal(400));
+		settlement.setpaq_liqattive_importo(new BigDecimal(300));
 		settlement.saveEx();
-		assertAmount(400, "SELECT paq_liquidato FROM rv_paq_ass_att_liquidazioni WHERE PAQ_Assegnazioni_Attive_ID=?", id);
-		settlement.setDescription("over");
+		assertAmount(300, "SELECT paq_liquidato FROM rv_paq_ass_att_liquidazioni WHERE PAQ_Assegnazioni_Attive_ID=?", id);
+		settlement.setpaq_liqattive_importo(new BigDecimal(400));
 		refused("Disponibilita negativa di -100.00", settlement::saveEx);
 		refused("Attenzione Errore nelle variazioni", () -> assignment.deleteEx(true));
 	}
@@ -260,6 +259,16 @@ public class PAQValidatorTest extends EasyMockSupport
 		assessment.setpaq_importo_iniziale(new BigDecimal(amount));
 		assessment.saveEx();
 		return assessment;
+	}
+
+	private MPAQAssegnazioniPassive assignment(MPAQImpegni commitment, int amount)
+	{
+		MPAQAssegnazioniPassive assignment = new MPAQAssegnazioniPassive(ctx, 0, null);
+		assignment.setC_Year_ID(C_Year_ID);
+		assignment.setPAQ_Impegni_ID(commitment.getPAQ_Impegni_ID());
+		assignment.setpaq_data_assegnazione(date("2026-03-01"));
+		assignment.setpaq_asspass_importo_iniziale(new BigDecimal(amount));
+		return assignment;
 	}
 
 	private MPAQLiquidazioniPassive settlement(int PAQ_Assegnazioni_Passive_ID, int amount)
