@@ -386,14 +386,14 @@ public class PAQ_Validator implements ModelValidator {
 				    
 		if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_AFTER_NEW) {
 					MTaxCategory paqct = (MTaxCategory)po;
-							if (paqct == null) {   
+							if (!org.compiere.patch.MTaxCategory.afterNew(paqct)) {   
 							msg = "Attenzione !!! Gruppo Non Corretto";
 				return msg;
 						}
 					}
 		 if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_BEFORE_DELETE) {
 					MTaxCategory paqct = (MTaxCategory)po;
-							if (paqct == null) {   
+							if (!org.compiere.patch.MTaxCategory.beforeDelete(paqct)) {   
 							msg = "Attenzione !!! Gruppo Non Corretto";
 				return msg;
 						}
@@ -402,7 +402,7 @@ public class PAQ_Validator implements ModelValidator {
 		if (po.get_TableName().equals("C_TaxCategory") && type == TYPE_AFTER_CHANGE) {
 					MTaxCategory paqct = (MTaxCategory)po;
 
-					if (paqct == null) {   
+					if (!org.compiere.patch.MTaxCategory.afterChange(paqct)) {   
 						msg = "Attenzione !!! Gruppo Non Corretto";
 					return msg; 
 					}
