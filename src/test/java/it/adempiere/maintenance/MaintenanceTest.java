@@ -229,6 +229,11 @@ public class MaintenanceTest
 		prjLine.setCommittedQty(new BigDecimal(2));
 		prjLine.setPlannedPrice(new BigDecimal(45));
 		prjLine.saveEx();
+		// hours the contract includes, at price 0 (the price list has 120)
+		prjLine = new MProjectLine(project);
+		prjLine.setM_Product_ID(M_Product_Service);
+		prjLine.setCommittedQty(new BigDecimal("4.5"));
+		prjLine.saveEx();
 		MRequest request = request(line, "2026-05-10");
 		request.setC_Project_ID(project.getC_Project_ID());
 		request.setR_Status_ID(R_Status_Closed);

@@ -105,6 +105,8 @@ public class InvoiceGenerate extends SvrProcess {
 				if (C_Charge_ID > 0)
 					mInvoiceLine.setC_Charge_ID(C_Charge_ID);
 				
+				// The price list's price first marks the price as set, so a zero amount is kept.
+				mInvoiceLine.setPrice();
 				mInvoiceLine.setPrice(bdAmount);
 				mInvoiceLine.setQty(BigDecimal.ONE);
 				mInvoiceLine.saveEx();
@@ -207,10 +209,13 @@ public class InvoiceGenerate extends SvrProcess {
 					mInvoiceLine.setC_Project_ID(mProject.getC_Project_ID());
 					mInvoiceLine.setQty(mProjectLine.getCommittedQty());
 					mInvoiceLine.setQtyInvoiced(mProjectLine.getCommittedQty());
-					mInvoiceLine.setPrice(mProjectLine.getPlannedPrice());
 					mInvoiceLine.setDescription(mProjectLine.getDescription());
 					
 					mInvoiceLine.setM_Product_ID(mProjectLine.getM_Product_ID());
+					// The price list's price first marks the price as set, so a zero planned price
+					// (hours the contract includes) is kept.
+					mInvoiceLine.setPrice();
+					mInvoiceLine.setPrice(mProjectLine.getPlannedPrice());
 					
 					mInvoiceLine.saveEx();
 					
