@@ -19,6 +19,8 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.util.CLogger;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
+import org.compiere.util.Trx;
+import org.compiere.wf.MWFProcess;
 
 /**
  * This class implements the ModelValidator. It associates the code in the
@@ -112,7 +114,13 @@ public class RequestValidator implements ModelValidator {
 					pi.setAD_User_ID( Env.getAD_User_ID(request.getCtx()) );
 					pi.setAD_Client_ID( request.getAD_Client_ID() );					
 					pi.setTransactionName(request.get_TrxName());
-					if( wf.start(pi) != null ){
+					// Started in the request's transaction (3.9.4's MWorkflow.start makes the process
+					// outside it), so the first activity reads the request and a refused save drops
+					// the process too.
+					MWFProcess process = new MWFProcess(wf, pi, request.get_TrxName());
+					process.setWorkflowProcessTransaction(Trx.get(request.get_TrxName(), false));
+					process.saveEx();
+					if( process.startWork(process.getWorkflowProcessTransaction()) ){
 						log.config( wf.getName() );
 					}
 					else{

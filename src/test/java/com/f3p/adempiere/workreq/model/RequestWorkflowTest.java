@@ -18,7 +18,7 @@ import org.junit.Test;
  */
 public class RequestWorkflowTest
 {
-	private static int s_AD_Window_ID, s_Rossi_ID, s_R_RequestType_ID;
+	private static int s_AD_Window_ID, s_Rossi_ID, s_R_RequestType_ID, s_resp;
 	private static int[] s_nodes, s_statuses;
 
 	@BeforeClass
@@ -30,8 +30,8 @@ public class RequestWorkflowTest
 		s_Rossi_ID = Host.save("AD_User", 0, "Name=Rossi", "Value=rossi" + s_AD_Window_ID).get_ID();
 		int reqRule = rule("RequestCheck", "A_Request.getSummary().contains('REJECT') ? 'Rifiutata' : ''");
 		int respRule = rule("RespRossi", "return " + s_Rossi_ID);
-		int resp = Host.save("AD_WF_Responsible", 0, "Name=ByRule", "ResponsibleType=H", "AD_Rule_ID=" + respRule, "EntityType=U").get_ID();
-		int wf = workflow("Req", "AD_WF_Responsible_ID=" + resp, "AD_Table_ID=" + DB.getSQLValue(null, "SELECT AD_Table_ID FROM AD_Table WHERE TableName='R_Request'"));
+		s_resp = Host.save("AD_WF_Responsible", 0, "Name=ByRule", "ResponsibleType=H", "AD_Rule_ID=" + respRule, "EntityType=U").get_ID();
+		int wf = workflow("Req", "AD_WF_Responsible_ID=" + s_resp, "AD_Table_ID=" + DB.getSQLValue(null, "SELECT AD_Table_ID FROM AD_Table WHERE TableName='R_Request'"));
 		s_nodes = new int[] {node(wf, "New", "W"), node(wf, "InProgress", "W"), node(wf, "Closed", "Z")};
 		next(s_nodes[0], s_nodes[1]);
 		next(s_nodes[1], s_nodes[2]);
@@ -112,6 +112,28 @@ public class RequestWorkflowTest
 
 		Host.save("R_Request", request.get_ID(), "SalesRep_ID=100");
 		assertActivity(request.get_ID(), s_nodes[1], 100);
+	}
+
+	/** A workflow starting at a user choice starts in the request's transaction: its first activity waits on the request */
+	@Test
+	public void userChoiceStartNode() throws Exception
+	{
+		int wf = workflow("Choice", "AD_WF_Responsible_ID=" + s_resp, "AD_Table_ID=" + DB.getSQLValue(null, "SELECT AD_Table_ID FROM AD_Table WHERE TableName='R_Request'"));
+		int ask = Host.save("AD_WF_Node", 0, "AD_Workflow_ID=" + wf, "Value=Ask", "Name=Ask", "Action=C", "EntityType=U", "AD_Column_ID="
+			+ DB.getSQLValue(null, "SELECT c.AD_Column_ID FROM AD_Column c JOIN AD_Table t ON (t.AD_Table_ID=c.AD_Table_ID) WHERE t.TableName='R_Request' AND c.ColumnName='IsEscalated'")).get_ID();
+		int done = node(wf, "Done", "Z");
+		next(ask, done);
+		int cat = Host.save("R_StatusCategory", 0, "Name=Choice" + wf, "AD_Workflow_ID=" + wf, "IsDefault=N").get_ID();
+		int asked = status(cat, "New", ask, true, false);
+		status(cat, "Closed", done, true, true);
+		Host.save("AD_Workflow", wf, "AD_WF_Node_ID=" + ask);
+		int type = Host.save("R_RequestType", 0, "Name=Scelta" + wf, "R_StatusCategory_ID=" + cat, "DueDateTolerance=7", "ConfidentialType=C",
+			"IsEMailWhenDue=N", "IsEMailWhenOverdue=N", "IsAutoChangeRequest=N", "IsConfidentialInfo=N", "IsSelfService=N", "IsIndexed=N", "IsInvoiced=N", "IsDefault=N").get_ID();
+		PO request = Host.save("R_Request", 0, "R_RequestType_ID=" + type, "Summary=Scelta", "SalesRep_ID=100",
+			"ConfidentialType=C", "ConfidentialTypeEntry=C", "DueType=5", "Priority=5", "RequestAmt=0");
+		assertEquals(asked, request.get_ValueAsInt("R_Status_ID"));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_WF_Activity a JOIN AD_WF_Process p ON (p.AD_WF_Process_ID=a.AD_WF_Process_ID)"
+			+ " WHERE p.AD_Workflow_ID=? AND p.Record_ID=? AND a.AD_WF_Node_ID=? AND a.WFState='OS'", wf, request.get_ID(), ask));
 	}
 
 	/** The request type's rule refuses a request with its message */
