@@ -201,7 +201,14 @@ public class Host
 	/** Loads (id given) or creates a record through its model class, sets the columns and saves it */
 	public static PO save(String table, int id, String... columns)
 	{
-		PO po = MTable.get(Env.getCtx(), table).getPO(id, null);
+		Properties ctx = Env.getCtx();
+		if (id == 0 && table.equalsIgnoreCase("AD_ModelValidator"))	// the host keeps them in System, from where each fires in all clients
+		{
+			ctx = new Properties(ctx);
+			Env.setContext(ctx, "#AD_Client_ID", 0);
+			Env.setContext(ctx, "#AD_Org_ID", 0);
+		}
+		PO po = MTable.get(ctx, table).getPO(id, null);
 		POInfo info = POInfo.getPOInfo(Env.getCtx(), po.get_Table_ID());
 		for (String c : columns)
 		{
