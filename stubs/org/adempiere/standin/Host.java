@@ -56,6 +56,8 @@ import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
+import org.compiere.util.KeyNamePair;
+import org.compiere.util.Login;
 
 public class Host
 {
@@ -143,7 +145,12 @@ public class Host
 		}
 		Env.setContext(ctx, "$C_Currency_ID", DB.getSQLValue(null, "SELECT a.C_Currency_ID FROM C_AcctSchema a"
 			+ " INNER JOIN AD_ClientInfo ci ON (ci.C_AcctSchema1_ID=a.C_AcctSchema_ID) WHERE ci.AD_Client_ID=?", AD_CLIENT_ID));
+		// the warehouse chosen at login: the first of the organization's, as the login dialog offers it
+		KeyNamePair[] warehouses = new Login(ctx).getWarehouses(new KeyNamePair(AD_ORG_ID, "HQ"));
+		if (warehouses != null && warehouses.length > 0)
+			Env.setContext(ctx, "#M_Warehouse_ID", warehouses[0].getKey());
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
+		ModelValidationEngine.get().afterLoadPreferences(ctx);	// once the preferences are loaded
 	}
 
 	/** Runs a process as the host does, on no record; returns its ProcessInfo */
