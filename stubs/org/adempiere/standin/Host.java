@@ -9,6 +9,7 @@
  *   post <table> <id>                            posts the document again, prints its Fact_Acct rows
  *   callout <class>.<method> <table> [<parent table> <parent id>] <column>=<value> ...   the first column is the one changed
  *   form <class> [<table> <id>]                  on a record; -Dscreenshot=<file.png> writes it to a picture and closes it
+ *   lookup <table> <column> [<column>=<value> ...]   the column's editor on a new row of the table's window; its value once closed
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
@@ -30,11 +31,14 @@ import java.util.Objects;
 import java.util.Properties;
 
 import javax.imageio.ImageIO;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.compiere.acct.Doc;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
+import org.compiere.grid.ed.VEditor;
+import org.compiere.grid.ed.VEditorFactory;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
@@ -432,6 +436,18 @@ public class Host
 				}
 				while (frame.isDisplayable())
 					Thread.sleep(500);
+			}
+			else if (cmd.equals("lookup"))	// the column's editor, as the table's window shows it on a new row
+			{
+				VEditor editor = VEditorFactory.getEditor(tab(args[1], Arrays.copyOfRange(args, 3, args.length)).getField(args[2]), false);
+				JFrame frame = new JFrame(args[1] + " " + args[2]);
+				frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+				frame.add((java.awt.Component)editor);
+				frame.pack();
+				frame.setVisible(true);
+				while (frame.isDisplayable())
+					Thread.sleep(500);
+				System.out.println(args[2] + "=" + editor.getValue());
 			}
 			else if (!cmd.equals("create"))
 				System.out.println("Unknown command " + cmd);

@@ -3,7 +3,8 @@
 // selected entry (an Integer, or the String value of a list). A change of value, chosen or set, goes to the
 // vetoable change listeners (a veto puts the old value back); a choice also fires the action listeners.
 // A Search lookup has a button that opens the Info window registered for its column, and takes its key.
-// Its popup holds the items of the lookup actions (LookupActionFactory) available for its column, enabled when active.
+// Its popup holds the items of the lookup actions (LookupActionFactory) available for its column, enabled when active;
+// on an order (C_Order_ID) also a new order (VCOrder) and a copy of the order chosen (VCOrderCopy).
 package org.compiere.grid.ed;
 
 import java.awt.BorderLayout;
@@ -25,10 +26,12 @@ import org.compiere.apps.search.Info;
 import org.compiere.model.GridField;
 import org.compiere.model.Lookup;
 import org.compiere.swing.CButton;
+import org.compiere.swing.CMenuItem;
 import org.compiere.util.CLogger;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
+import org.compiere.util.Msg;
 import org.compiere.util.NamePair;
 import org.compiere.util.ValueNamePair;
 
@@ -85,12 +88,22 @@ public class VLookup extends JComponent implements VEditor
 				item.addActionListener(e -> item.doAction(this));
 				popup.add(item);
 			}
+		CMenuItem newOrder = new CMenuItem(Msg.getMsg(Env.getCtx(), "New"), null);
+		CMenuItem copyOrder = new CMenuItem(Msg.getMsg(Env.getCtx(), "Copy"), null);
+		if (columnName.equals("C_Order_ID"))	// as the client's lookup offers a new partner on a partner lookup
+		{
+			newOrder.addActionListener(e -> new VCOrder(Env.getFrame(this), this, m_lookup.getWindowNo()).setVisible(true));
+			copyOrder.addActionListener(e -> new VCOrderCopy(Env.getFrame(this), this, m_lookup.getWindowNo()).setVisible(true));
+			popup.add(newOrder);
+			popup.add(copyOrder);
+		}
 		popup.addPopupMenuListener(new PopupMenuListener()
 		{
 			public void popupMenuWillBecomeVisible(PopupMenuEvent e)
 			{
 				for (java.awt.Component c : popup.getComponents())
-					c.setEnabled(((LookupActionItem)c).isActionActive(VLookup.this));
+					c.setEnabled(c instanceof LookupActionItem ? ((LookupActionItem)c).isActionActive(VLookup.this)
+						: isReadWrite() && (c != copyOrder || m_value != null));	// a copy needs the order to copy
 			}
 			public void popupMenuWillBecomeInvisible(PopupMenuEvent e) {}
 			public void popupMenuCanceled(PopupMenuEvent e) {}
