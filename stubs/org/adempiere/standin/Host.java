@@ -56,6 +56,7 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoLog;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.report.SwingViewerProvider;
 import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
@@ -155,6 +156,7 @@ public class Host
 			Env.setContext(ctx, "#M_Warehouse_ID", warehouses[0].getKey());
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
 		ModelValidationEngine.get().afterLoadPreferences(ctx);	// once the preferences are loaded
+		org.compiere.jr.report.ReportStarter.setReportViewerProvider(new SwingViewerProvider());	// the client's Jasper viewer
 	}
 
 	/** Runs a process as the host does, on no record; returns its ProcessInfo */

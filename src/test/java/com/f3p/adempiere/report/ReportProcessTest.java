@@ -149,6 +149,18 @@ public class ReportProcessTest
 		assertTrue(pdfText(fPDF).contains("Title: Fattura 12"));
 	}
 
+	/** Not printed directly, the filled report goes to the viewer that the client registers */
+	@Test
+	public void jasperDetailToViewer() throws Exception
+	{
+		DB.executeUpdateEx("DELETE FROM F3P_ReportDet WHERE F3P_ReportInt_ID = ?", new Object[] {s_F3P_ReportInt_ID}, null);
+		detail(70, "R", null, null, null, definition("J", "title.jrxml"));
+		ReportProcess rp = process(s_AD_Process_ID, "F3P_Param_ForceDirectPrint", "N", "Title", "Fattura 12");
+		rp.prepare();
+		assertFalse(rp.isDirectPrint());
+		assertEquals("", rp.doPrint());
+	}
+
 	@Test
 	public void openOfficeDetailMergedToPdf() throws Exception
 	{
