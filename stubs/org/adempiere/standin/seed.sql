@@ -30,3 +30,23 @@ UPDATE AD_ClientInfo SET C_Calendar_ID = 100, C_AcctSchema1_ID = 100 WHERE AD_Cl
 -- the host's default country (of a login language without its own: the United States), that a new address takes
 INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
 	VALUES (100, 0, 0, 'United States', 'US', '@C@, @R@ @P@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y');
+-- the host's hour (C_UOM_ID 101), in which AppointmentResult books the hours of a closed maintenance request
+INSERT INTO C_UOM (C_UOM_ID, AD_Client_ID, AD_Org_ID, X12DE355, UOMSymbol, Name, StdPrecision, CostingPrecision, IsDefault, UOMType)
+	VALUES (101, 0, 0, 'HR', 'h', 'Hour', 2, 2, 'N', 'TM');
+-- the host's reference lists whose values ImportProductBOM and ImportWorkflow check, found by name (IDs of the host's X_ classes)
+INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, Name, ValidationType, EntityType)
+	VALUES (347, 0, 0, 'M_BOM Type', 'L', 'D'), (348, 0, 0, 'M_BOM Use', 'L', 'D'), (53225, 0, 0, 'PP_ComponentType', 'L', 'D'),
+	(53226, 0, 0, 'PP_Product_BOM IssueMethod', 'L', 'D'), (310, 0, 0, '_PublishStatus', 'L', 'D'),
+	(328, 0, 0, 'AD_Workflow Type', 'L', 'D'), (53224, 0, 0, 'PP_Process Type', 'L', 'D');
+INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, Value, Name, EntityType)
+	SELECT (SELECT COALESCE(MAX(AD_Ref_List_ID), 0) FROM AD_Ref_List) + ROW_NUMBER() OVER (), 0, 0, r, v, n, 'D' FROM (VALUES
+	(347, 'A', 'Current Active'), (347, 'O', 'Make-To-Order'), (347, 'P', 'Previous'), (347, 'S', 'Previous, Spare'), (347, 'F', 'Future'),
+	(347, 'M', 'Maintenance'), (347, 'R', 'Repair'), (347, 'C', 'Product Configure'), (347, 'K', 'Make-To-Kit'),
+	(348, 'A', 'Master'), (348, 'E', 'Engineering'), (348, 'M', 'Manufacturing'), (348, 'P', 'Planning'), (348, 'Q', 'Quality'),
+	(53225, 'BY', 'By-Product'), (53225, 'CO', 'Component'), (53225, 'PH', 'Phantom'), (53225, 'PK', 'Packing'), (53225, 'PL', 'Planning'),
+	(53225, 'TL', 'Tools'), (53225, 'OP', 'Option'), (53225, 'VA', 'Variant'), (53225, 'CP', 'Co-Product'),
+	(53226, '0', 'Issue'), (53226, '1', 'Backflush'), (53226, '2', 'Floor Stock'),
+	(310, 'R', 'Released'), (310, 'T', 'Test'), (310, 'U', 'Under Revision'), (310, 'V', 'Void'),
+	(328, 'G', 'General'), (328, 'P', 'Document Process'), (328, 'V', 'Document Value'), (328, 'M', 'Manufacturing'), (328, 'Q', 'Quality'),
+	(53224, 'BF', 'Batch Flow'), (53224, 'CF', 'Continuous Flow'), (53224, 'DR', 'Dedicate Repetitive Flow'), (53224, 'JS', 'Job Shop'),
+	(53224, 'MR', 'Mixed Repetitive Flow'), (53224, 'PL', 'Plant')) l (r, v, n);

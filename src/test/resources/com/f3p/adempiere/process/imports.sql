@@ -1,6 +1,6 @@
--- What the BOM and workflow imports check their rows against on the stand-in database (the host's
--- reference lists they name by name, three products), and their rows: a BOM of two lines and a
--- workflow of three nodes, each node after the one before. Ids 18000..18099.
+-- What the BOM and workflow imports check their rows against on the stand-in database beyond the
+-- seed's reference lists (three products), and their rows: a BOM of two lines and a workflow of three
+-- nodes, each node after the one before. Ids 18000..18099.
 DELETE FROM PP_Product_BOMLine WHERE PP_Product_BOM_ID IN (SELECT PP_Product_BOM_ID FROM PP_Product_BOM WHERE Value = 'P18001');
 DELETE FROM PP_Product_BOM WHERE Value = 'P18001';
 DELETE FROM AD_WF_NodeNext WHERE AD_WF_Node_ID IN (SELECT AD_WF_Node_ID FROM AD_WF_Node WHERE AD_Workflow_ID IN (SELECT AD_Workflow_ID FROM AD_Workflow WHERE Name = 'WF18000'));
@@ -8,17 +8,7 @@ DELETE FROM AD_WF_Node WHERE AD_Workflow_ID IN (SELECT AD_Workflow_ID FROM AD_Wo
 DELETE FROM AD_Workflow WHERE Name = 'WF18000';
 DELETE FROM I_Product_BomLine WHERE I_Product_BomLine_ID BETWEEN 18000 AND 18099;
 DELETE FROM I_WF_Node WHERE I_WF_Node_ID BETWEEN 18000 AND 18099;
-DELETE FROM AD_Ref_List WHERE AD_Ref_List_ID BETWEEN 18000 AND 18099;
-DELETE FROM AD_Reference WHERE AD_Reference_ID BETWEEN 18000 AND 18099;
 DELETE FROM M_Product WHERE M_Product_ID BETWEEN 18000 AND 18099;
-INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, Name, ValidationType, EntityType)
-	VALUES (18001, 0, 0, 'M_BOM Type', 'L', 'D'), (18002, 0, 0, 'M_BOM Use', 'L', 'D'), (18003, 0, 0, 'PP_ComponentType', 'L', 'D'),
-	(18004, 0, 0, 'PP_Product_BOM IssueMethod', 'L', 'D'), (18005, 0, 0, '_PublishStatus', 'L', 'D'),
-	(18006, 0, 0, 'AD_Workflow Type', 'L', 'D'), (18007, 0, 0, 'PP_Process Type', 'L', 'D');
-INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_ID, Value, Name, EntityType)
-	VALUES (18001, 0, 0, 18001, 'A', 'Current Active', 'D'), (18002, 0, 0, 18002, 'M', 'Manufacturing', 'D'),
-	(18003, 0, 0, 18003, 'CO', 'Component', 'D'), (18004, 0, 0, 18004, '0', 'Issue', 'D'), (18005, 0, 0, 18005, 'R', 'Released', 'D'),
-	(18006, 0, 0, 18006, 'M', 'Manufacturing', 'D'), (18007, 0, 0, 18007, 'JS', 'Job Shop', 'D');
 INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, C_UOM_ID, ProductType)
 	VALUES (18001, 11, 0, 'P18001', 'Table', 100, 'I'), (18002, 11, 0, 'P18002', 'Leg', 100, 'I'), (18003, 11, 0, 'P18003', 'Top', 100, 'I');
 INSERT INTO I_Product_BomLine (I_Product_BomLine_ID, AD_Client_ID, AD_Org_ID, I_IsImported, Value, Name, ValidFrom, ValidFrom_Line,
