@@ -65,7 +65,7 @@ public class LookupActionTest
 		JPopupMenu popup = lookup.getComponentPopupMenu();
 		for (PopupMenuListener l : popup.getPopupMenuListeners())
 			l.popupMenuWillBecomeVisible(new PopupMenuEvent(popup));
-		assertEquals(1, popup.getComponentCount());
+		assertEquals("the action, then an order lookup's new order and copy", 3, popup.getComponentCount());
 		return (LookupActionItem)popup.getComponent(0);
 	}
 
