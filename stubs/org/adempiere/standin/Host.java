@@ -9,6 +9,7 @@
  *   post <table> <id>                            posts the document again, prints its Fact_Acct rows
  *   callout <class>.<method> <table> [<parent table> <parent id>] <column>=<value> ...   the first column is the one changed
  *   form <class> [<table> <id>]                  on a record; -Dscreenshot=<file.png> writes it to a picture and closes it
+ *   lookup <table> <column> [<column>=<value> ...]   the column's editor on a new row of the table's window; its value once closed
  * Values: yyyy-mm-dd is a date, a number is a number, anything else a string.
  * Connection settings: database.properties beside this class; a system property of the same name
  * overrides each.
@@ -30,11 +31,14 @@ import java.util.Objects;
 import java.util.Properties;
 
 import javax.imageio.ImageIO;
+import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.compiere.acct.Doc;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.db.CConnection;
+import org.compiere.grid.ed.VEditor;
+import org.compiere.grid.ed.VEditorFactory;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.model.GridWindow;
@@ -52,10 +56,13 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoLog;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.process.SvrProcess;
+import org.compiere.report.SwingViewerProvider;
 import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.Ini;
+import org.compiere.util.KeyNamePair;
+import org.compiere.util.Login;
 
 public class Host
 {
@@ -143,7 +150,13 @@ public class Host
 		}
 		Env.setContext(ctx, "$C_Currency_ID", DB.getSQLValue(null, "SELECT a.C_Currency_ID FROM C_AcctSchema a"
 			+ " INNER JOIN AD_ClientInfo ci ON (ci.C_AcctSchema1_ID=a.C_AcctSchema_ID) WHERE ci.AD_Client_ID=?", AD_CLIENT_ID));
+		// the warehouse chosen at login: the first of the organization's, as the login dialog offers it
+		KeyNamePair[] warehouses = new Login(ctx).getWarehouses(new KeyNamePair(AD_ORG_ID, "HQ"));
+		if (warehouses != null && warehouses.length > 0)
+			Env.setContext(ctx, "#M_Warehouse_ID", warehouses[0].getKey());
 		ModelValidationEngine.get().loginComplete(AD_CLIENT_ID, AD_ORG_ID, AD_ROLE_ID, AD_USER_ID);
+		ModelValidationEngine.get().afterLoadPreferences(ctx);	// once the preferences are loaded
+		org.compiere.jr.report.ReportStarter.setReportViewerProvider(new SwingViewerProvider());	// the client's Jasper viewer
 	}
 
 	/** Runs a process as the host does, on no record; returns its ProcessInfo */
@@ -201,7 +214,14 @@ public class Host
 	/** Loads (id given) or creates a record through its model class, sets the columns and saves it */
 	public static PO save(String table, int id, String... columns)
 	{
-		PO po = MTable.get(Env.getCtx(), table).getPO(id, null);
+		Properties ctx = Env.getCtx();
+		if (id == 0 && table.equalsIgnoreCase("AD_ModelValidator"))	// the host keeps them in System, from where each fires in all clients
+		{
+			ctx = new Properties(ctx);
+			Env.setContext(ctx, "#AD_Client_ID", 0);
+			Env.setContext(ctx, "#AD_Org_ID", 0);
+		}
+		PO po = MTable.get(ctx, table).getPO(id, null);
 		POInfo info = POInfo.getPOInfo(Env.getCtx(), po.get_Table_ID());
 		for (String c : columns)
 		{
@@ -418,6 +438,18 @@ public class Host
 				}
 				while (frame.isDisplayable())
 					Thread.sleep(500);
+			}
+			else if (cmd.equals("lookup"))	// the column's editor, as the table's window shows it on a new row
+			{
+				VEditor editor = VEditorFactory.getEditor(tab(args[1], Arrays.copyOfRange(args, 3, args.length)).getField(args[2]), false);
+				JFrame frame = new JFrame(args[1] + " " + args[2]);
+				frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+				frame.add((java.awt.Component)editor);
+				frame.pack();
+				frame.setVisible(true);
+				while (frame.isDisplayable())
+					Thread.sleep(500);
+				System.out.println(args[2] + "=" + editor.getValue());
 			}
 			else if (!cmd.equals("create"))
 				System.out.println("Unknown command " + cmd);
