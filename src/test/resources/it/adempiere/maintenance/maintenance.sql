@@ -25,7 +25,7 @@ DELETE FROM AD_SysConfig WHERE AD_SysConfig_ID IN (7425, 7426);
 DELETE FROM R_RequestType WHERE R_RequestType_ID = 7424;
 DELETE FROM R_Status WHERE R_Status_ID IN (7422, 7423);
 DELETE FROM R_StatusCategory WHERE R_StatusCategory_ID = 7421;
-DELETE FROM M_ProductPrice WHERE M_PriceList_Version_ID = 7409;
+DELETE FROM M_ProductPrice WHERE M_PriceList_Version_ID = 7409 OR M_Product_ID IN (7453, 7455);
 DELETE FROM M_PriceList_Version WHERE M_PriceList_Version_ID = 7409;
 DELETE FROM M_DiscountSchema WHERE M_DiscountSchema_ID = 7409;
 DELETE FROM M_ProductMntData WHERE M_ProductMntData_ID = 7413;
@@ -91,8 +91,10 @@ INSERT INTO M_Product (M_Product_ID, AD_Client_ID, AD_Org_ID, Value, Name, Produ
 	VALUES (7453, 11, 0, 'LUIGI', 'Ore Luigi', 'R', 101, 7010, 7404, 7452, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y'),
 	(7454, 11, 0, 'TRASFERTA', 'Trasferta', 'E', 7403, 7010, 7404, NULL, 'N', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y'),
 	(7455, 11, 0, 'VALVOLA', 'Valvola', 'I', 7403, 7010, 7404, NULL, 'Y', 'Y', 'Y', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'N', 'Y');
+-- the hours and the valve in every version of the sales list (other data adds a 2026 one)
 INSERT INTO M_ProductPrice (M_ProductPrice_ID, M_PriceList_Version_ID, M_Product_ID, AD_Client_ID, AD_Org_ID, PriceList, PriceStd, PriceLimit, IsActive)
-	VALUES (7453, 7409, 7453, 11, 0, 40, 40, 0, 'Y'), (7455, 7409, 7455, 11, 0, 25, 25, 0, 'Y');
+	SELECT p.id * 100000 + v.M_PriceList_Version_ID, v.M_PriceList_Version_ID, p.id, 11, 0, p.price, p.price, 0, 'Y'
+	FROM M_PriceList_Version v, (VALUES (7453, 40), (7455, 25)) p (id, price) WHERE v.M_PriceList_ID = 7009;
 INSERT INTO M_Storage (M_Storage_ID, AD_Client_ID, AD_Org_ID, M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, QtyOnHand, QtyOrdered, QtyReserved, IsActive)
 	VALUES (7459, 11, 11, 7455, 7402, 0, 10, 0, 0, 'Y');
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, GL_Category_ID, IsSOTrx, IsDocNoControlled, IsDefault, DocumentCopies, IsActive)
