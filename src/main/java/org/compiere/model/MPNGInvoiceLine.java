@@ -52,8 +52,8 @@ public class MPNGInvoiceLine extends X_PNG_InvoiceLine
 	
 	/**
 	 * Caches the parent, its precision, the journal's sales flag and the invoice's tax-included
-	 * flag; call before setTaxAmt or updateHeaderTax so they read the invoice's settings instead
-	 * of the defaults (sales, tax excluded).
+	 * flag (beforeSave calls it, so the header totals read the invoice's settings); call it
+	 * before setTaxAmt, which otherwise reads the defaults (sales, tax excluded).
 	 */
 	public void setInvoice(final MPNGInvoice invoice)
 	{
@@ -244,6 +244,7 @@ public class MPNGInvoiceLine extends X_PNG_InvoiceLine
 				// change to either.
 				MCharge charge = jl.getOrCreateCharge(getAccount_ID() , getC_Tax_ID());
 				setC_Charge_ID(charge.getC_Charge_ID());
+				setInvoice(inv);
 		
 		return true;
 	}
