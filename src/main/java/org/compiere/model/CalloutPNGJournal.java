@@ -458,7 +458,7 @@ public class CalloutPNGJournal extends CalloutEngine
 	        	mTab.setValue("TaxAmt", TaxAmt);
 	        }
 
-			mTab.setValue("LineTotalAmt", LineNetAmt.add(TaxAmt));
+			mTab.setValue("LineTotalAmt", invoice.isTaxIncluded() ? LineNetAmt : LineNetAmt.add(TaxAmt));
 		}
 		
 
