@@ -5,6 +5,7 @@ import com.f3p.adempiere.util.GridTabTrxInfoRegistry;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.adempiere.exceptions.AdempiereException;
@@ -65,12 +66,13 @@ public class PNG_Validator implements ModelValidator, FactsValidator {
 		{
 			log.info("Initializing global validator: "+this.toString());
 		}
-		// Payments are hooked on model change, Cash on facts and doc validation, AllocationHdr on
-		// doc validation only.
+		// Payments are hooked on model change, Cash on facts and doc validation, AllocationHdr and
+		// InOut (its reopen) on doc validation only.
 		engine.addModelChange("C_Payment", this);
 		engine.addFactsValidate("C_Cash", this);
 		engine.addDocValidate("C_AllocationHdr", this);
 		engine.addDocValidate("C_Cash", this);
+		engine.addDocValidate("M_InOut", this);
 		
 		// TrxInfo
 		GridTabTrxInfoRegistry.registerTrxInfo(new PNGJournalTrxInfo());
@@ -160,6 +162,12 @@ public class PNG_Validator implements ModelValidator, FactsValidator {
 	@Override
 	public String docValidate (PO po, int timing)
 	{
+		if(po instanceof MInOut && timing == TIMING_BEFORE_REACTIVATE)
+		{
+			HashMap<String, Object> params = new HashMap<String, Object>();
+			params.put("inout", po);
+			return ActionRegistry.runPreActions(ActionRegistry.EVENTTYPE_ReopenInOut, params, true);
+		}
 		if(po instanceof MAllocationHdr && timing == TIMING_BEFORE_POST) {
 			
 			// Allocation lines referring to a Cash generated from a Journal:
