@@ -62,7 +62,7 @@ public class BPartnerCRDRInfoFactory implements GridFieldInfoFactory
 		return null;
 	}
 	/**
-	 * Registers this factory for every C_BPartner_ID field.
+	 * Registers this factory for every field whose lookup is keyed by C_BPartner_ID.
 	 */
 	public static void register() {
 		InfoFactoryRegistry.register("C_BPartner_ID",

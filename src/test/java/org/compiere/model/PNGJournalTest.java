@@ -1,21 +1,32 @@
 package org.compiere.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.f3p.adempiere.util.InfoFactoryRegistry;
+
+import java.awt.GraphicsEnvironment;
 import java.math.BigDecimal;
 
+import org.adempiere.exceptions.AdempiereException;
 import org.adempiere.standin.Host;
+import org.compiere.apps.search.Info;
+import org.compiere.apps.search.InfoBPartner;
+import org.compiere.process.DocAction;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.easymock.EasyMock;
 import org.easymock.EasyMockSupport;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
  * PNG journal on the stand-in database: invoice lines, their tax and the journal totals;
- * the Dr/Cr callouts; the validator filling the payment's document type.
+ * the Dr/Cr and line amount callouts; the validator filling the payment's document type and
+ * refusing a receipt's reopen; the journal line's partner search.
  */
 public class PNGJournalTest extends EasyMockSupport
 {
@@ -61,6 +72,50 @@ public class PNGJournalTest extends EasyMockSupport
 		MPNGJournal journal = MPNGJournal.get(Env.getCtx(), PNG_Journal_ID, null);
 		assertEquals(0, new BigDecimal("183").compareTo(journal.getTotalDr()));
 		assertEquals(0, new BigDecimal("183").compareTo(journal.getTotalCr()));
+
+		// tax included: the line's 122 holds its 22 of tax, so the invoice and the journal stay at 122
+		int included_ID = LITTestData.save("PNG_Invoice", "PNG_Journal_ID=" + journal(), "IsTaxIncluded=Y");
+		line(included_ID, "122", "22");
+		MPNGInvoice included = new MPNGInvoice(Env.getCtx(), included_ID, null);
+		assertEquals(0, new BigDecimal("122").compareTo(included.getGrandTotal()));
+		assertEquals(0, new BigDecimal("122").compareTo(MPNGJournal.get(Env.getCtx(), included.getPNG_Journal_ID(), null).getTotalCr()));
+	}
+
+	@Test
+	public void testTaxIncludedLineTotalIsItsNet()
+	{
+		int PNG_Invoice_ID = LITTestData.save("PNG_Invoice", "PNG_Journal_ID=" + journal(), "IsTaxIncluded=Y");
+		GridTab mTab = createNiceMock(GridTab.class);
+		GridField mField = createNiceMock(GridField.class);
+		EasyMock.expect(mTab.getValue("LineNetAmt")).andReturn(new BigDecimal("122")).anyTimes();
+		EasyMock.expect(mTab.getValue("PNG_Invoice_ID")).andReturn(PNG_Invoice_ID).anyTimes();
+		EasyMock.expect(mTab.getValue("C_Tax_ID")).andReturn(s_C_Tax_ID).anyTimes();
+		EasyMock.expect(mField.getColumnName()).andReturn("LineNetAmt").anyTimes();
+		EasyMock.expect(mTab.setValue("TaxAmt", new BigDecimal("22.00"))).andReturn("");
+		EasyMock.expect(mTab.setValue("LineTotalAmt", new BigDecimal("122"))).andReturn("");
+		replayAll();
+		new CalloutPNGJournal().amt(Env.getCtx(), 0, mTab, mField, new BigDecimal("122"));
+		verifyAll();
+	}
+
+	/** The credit partner's search on a journal line (a lookup keyed by C_BPartner_ID) opens the partner Info (it needs a display) */
+	@Test
+	public void testPartnerSearchOfJournalLineOpensInfo()
+	{
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		new PNG_Validator();	// registers its Info factory
+		GridTab mTab = createNiceMock(GridTab.class);
+		GridField mField = createNiceMock(GridField.class);
+		Lookup mLookup = createNiceMock(Lookup.class);
+		EasyMock.expect(mTab.getTableName()).andReturn("PNG_JournalLine").anyTimes();
+		EasyMock.expect(mField.getGridTab()).andReturn(mTab).anyTimes();
+		EasyMock.expect(mField.getColumnName()).andReturn("C_BPartnerCr_ID").anyTimes();
+		EasyMock.expect(mField.getLookup()).andReturn(mLookup).anyTimes();
+		EasyMock.expect(mLookup.getColumnName()).andReturn("C_BPartner.C_BPartner_ID").anyTimes();
+		replayAll();
+		Info info = InfoFactoryRegistry.create(null, false, 0, "C_BPartnerCr", "C_BPartnerCr_ID", "", false, "", mField);
+		assertTrue(String.valueOf(info), info instanceof InfoBPartner);
+		info.dispose();
 	}
 
 	@Test
@@ -104,10 +159,11 @@ public class PNGJournalTest extends EasyMockSupport
 	@Test
 	public void testShipmentOfPNGInvoiceNotReopened()
 	{
-		new PNG_Validator();	// registers its actions
+		new PNG_Validator().initialize(ModelValidationEngine.get(), MClient.get(Env.getCtx()));	// registers its actions
 		int M_InOut_ID = DB.getNextID(11, "M_InOut", null), free_ID = DB.getNextID(11, "M_InOut", null);
 		int M_InOutLine_ID = DB.getNextID(11, "M_InOutLine", null);
-		DB.executeUpdateEx("INSERT INTO M_InOut (M_InOut_ID, AD_Client_ID, AD_Org_ID, DocumentNo) VALUES (?,11,11,'S1'), (?,11,11,'S2')",
+		DB.executeUpdateEx("INSERT INTO M_InOut (M_InOut_ID, AD_Client_ID, AD_Org_ID, DocumentNo, DocStatus, Processed)"
+			+ " VALUES (?,11,11,'S1','CO','Y'), (?,11,11,'S2','CO','Y')",
 			new Object[]{M_InOut_ID, free_ID}, null);
 		DB.executeUpdateEx("INSERT INTO M_InOutLine (M_InOutLine_ID, AD_Client_ID, AD_Org_ID, M_InOut_ID) VALUES (?,11,11,?)",
 			new Object[]{M_InOutLine_ID, M_InOut_ID}, null);
@@ -115,11 +171,18 @@ public class PNGJournalTest extends EasyMockSupport
 		line(PNG_Invoice_ID, "10", "2.2");
 		DB.executeUpdateEx("UPDATE PNG_InvoiceLine SET M_InOutLine_ID=? WHERE PNG_Invoice_ID=?", new Object[]{M_InOutLine_ID, PNG_Invoice_ID}, null);
 
-		java.util.HashMap<String, Object> params = new java.util.HashMap<String, Object>();
-		params.put("inout", new MInOut(Env.getCtx(), M_InOut_ID, null));
-		String error = com.f3p.adempiere.util.ActionRegistry.runPreActions("ReopenInOut", params, true);
-		assertTrue(error, error.contains("PNG-7"));
-		params.put("inout", new MInOut(Env.getCtx(), free_ID, null));
-		assertEquals(null, com.f3p.adempiere.util.ActionRegistry.runPreActions("ReopenInOut", params, true));
+		// the host's reopen: the validator's answer names the PNG invoice; the other one the host refuses on its own
+		try
+		{
+			new MInOut(Env.getCtx(), M_InOut_ID, null).processIt(DocAction.ACTION_ReActivate);
+			fail();
+		}
+		catch (AdempiereException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains("PNG-7"));
+		}
+		MInOut free = new MInOut(Env.getCtx(), free_ID, null);
+		assertFalse(free.processIt(DocAction.ACTION_ReActivate));
+		assertEquals(null, free.getProcessMsg());
 	}
 }

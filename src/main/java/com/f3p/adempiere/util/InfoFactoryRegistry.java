@@ -9,7 +9,7 @@ import org.compiere.model.GridField;
 import org.compiere.util.CLogger;
 
 /**
- * Registry of the Info window factories, by column name
+ * Registry of the Info window factories, by the key column of the lookup
  */
 public class InfoFactoryRegistry
 {
@@ -26,14 +26,15 @@ public class InfoFactoryRegistry
 	}
 
 	/**
-	 * @return the Info window of the factory registered for the field's column (the key
-	 * column when there is no field), or null when none is registered or it gives none
+	 * @return the Info window of the factory registered for the key column of the field's lookup
+	 * (the key column given when there is no lookup), or null when none is registered or it gives none
 	 */
 	public static Info create(Frame frame, boolean modal, int WindowNo,
 			String tableName, String keyColumn, String value,
 			boolean multiSelection, String whereClause, GridField gridField)
 	{
-		String sClass = s_factories.get(gridField != null ? gridField.getColumnName() : keyColumn);
+		String sKey = gridField != null && gridField.getLookup() != null ? gridField.getLookup().getColumnName() : keyColumn;
+		String sClass = s_factories.get(sKey.substring(sKey.indexOf('.') + 1));
 		if (sClass == null)
 			return null;
 		try
