@@ -524,7 +524,7 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 		}
 
 		@Field(offset = 14, length = 6)
-		@FixedFormatPattern("yyyyMMdd")
+		@FixedFormatPattern("ddMMyy")
 		public Date getDataCreazione() {
 			return datacreazione;
 		}
@@ -732,7 +732,7 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 			return "102";
 		}
 
-		@Field(offset = 65, length = 3)
+		@Field(offset = 79, length = 3)
 		public String getQualificatoreDataEsecuzione() {
 			return "203";
 		}

@@ -69,6 +69,10 @@ public class CBIBankFilesTest
 		List<String> lines = batch(13027, 1);
 		assertEquals(7, lines.size());
 		assertTrue(lines.get(1).matches(" H10000001  .*INV-77 +Acme Inc .*"));
+		// the header's creation date as the tail's (ddMMyy); in H1 the creation date's qualifier, the
+		// date and its format, then the execution date's qualifier at 79
+		assertEquals(lines.get(6).substring(13, 19), lines.get(0).substring(13, 19));
+		assertTrue(lines.get(1), lines.get(1).substring(64, 81).matches("137\\d{8}102203"));
 		assertTrue(lines.get(2).startsWith(" P100000019  000000000000500,00EUR2  USD "));
 		assertTrue(lines.get(3).startsWith(" PH0000001IT60X0306909400000000123456       BLOMITMM        US64SVBKUS6S3300958879"));
 		assertTrue(lines.get(4).startsWith(" P50000001BE HQ "));
