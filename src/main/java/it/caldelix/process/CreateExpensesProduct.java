@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Properties;
 import java.util.logging.Level;
 
+import org.compiere.model.MAccount;
 import org.compiere.model.MProduct;
 import org.compiere.model.MProductPrice;
 import org.compiere.model.Query;
@@ -145,9 +146,11 @@ public class CreateExpensesProduct extends SvrProcess {
 					X_M_Product_Acct pacct = new Query(m_ctx, X_M_Product_Acct.Table_Name, whereClause, get_TrxName()).setParameters(params).first();
 					
 					//Carico conti costi
-					pacct.setP_COGS_Acct(rs.getInt("C_ElementValue_ID"));
-					// The element value id is set as both the COGS and the expense account.
-					pacct.setP_Expense_Acct(rs.getInt("C_ElementValue_ID"));
+					MAccount acct = MAccount.get(m_ctx, m_AD_Client_ID, pacct.getAD_Org_ID(), pacct.getC_AcctSchema_ID(),
+						rs.getInt("C_ElementValue_ID"), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, get_TrxName());
+					pacct.setP_COGS_Acct(acct.getC_ValidCombination_ID());
+					// The element value's combination is set as both the COGS and the expense account.
+					pacct.setP_Expense_Acct(acct.getC_ValidCombination_ID());
 					pacct.saveEx();
 					count++;
 					

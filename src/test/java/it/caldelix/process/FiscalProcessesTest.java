@@ -141,11 +141,12 @@ public class FiscalProcessesTest
 		ProcessInfo pi = run(CreateExpensesProduct.class.getName(), "C_ElementValue_ID=14021..14022", "C_TaxCategory_ID=7010",
 			"M_PriceList_Version_ID=14024", "M_Product_Category_ID=14023");
 		assertEquals("Completed = 2 - Errors=0", pi.getSummary());
-		// an expense product an account, with its price and the account as expense and cost of goods
+		// an expense product an account, with its price and the account's combination as expense and cost of goods
 		assertEquals("14601 Cancelleria E 0 14021 14021 |14602 Carburante E 0 14022 14022 |",
-			rows("SELECT p.Value, p.Name, p.ProductType, pp.PriceList, pa.P_Expense_Acct, pa.P_COGS_Acct FROM M_Product p"
+			rows("SELECT p.Value, p.Name, p.ProductType, pp.PriceList, e.Account_ID, c.Account_ID FROM M_Product p"
 				+ " JOIN M_ProductPrice pp ON (pp.M_Product_ID=p.M_Product_ID AND pp.M_PriceList_Version_ID=14024)"
-				+ " JOIN M_Product_Acct pa ON (pa.M_Product_ID=p.M_Product_ID) WHERE p.M_Product_Category_ID=14023 ORDER BY 1"));
+				+ " JOIN M_Product_Acct pa ON (pa.M_Product_ID=p.M_Product_ID) JOIN C_ValidCombination e ON (e.C_ValidCombination_ID=pa.P_Expense_Acct)"
+				+ " JOIN C_ValidCombination c ON (c.C_ValidCombination_ID=pa.P_COGS_Acct) WHERE p.M_Product_Category_ID=14023 ORDER BY 1"));
 	}
 
 	@Test
