@@ -151,12 +151,11 @@ public class NotifyAndCreateRequest extends SvrProcess {
 				}
 			}
 			
-			// Mailtemplate holen
-			MMailText mMailText = new MMailText(rsCtx, m_iR_MailText_ID, get_TrxName());
 			// Each row is one recipient; the row must have an EMAIL column, and rows with an empty
 			// address still get a request when requests are enabled.
 			while (rs.next()) {
-				
+				// Mailtemplate holen (one a row: it keeps the text it read first)
+				MMailText mMailText = new MMailText(rsCtx, m_iR_MailText_ID, get_TrxName());
 				String sMail = rs.getString(COL_MAIL);
 				int C_BPartner_ID = -1;
 				int AD_User_ID = -1;
@@ -176,17 +175,13 @@ public class NotifyAndCreateRequest extends SvrProcess {
 					if (oVal!=null) {
 						Env.setContext(rsCtx, iWinNo, sColName, oVal.toString());
 						mapParams.put(sColName, oVal);
+						// The row's columns go into the template first, as it blanks the variables it cannot resolve
+						mMailText.setMailHeader(mMailText.get_ValueAsString("MailHeader").replace("@" + sColName + "@", oVal.toString()));
+						mMailText.setMailText(mMailText.get_ValueAsString("MailText").replace("@" + sColName + "@", oVal.toString()));
 					}
 				}
 				String sMailText = mMailText.getMailText();
 				String sMailSubject = mMailText.getMailHeader();
-				// Templates are only parsed when they contain an @ variable marker.
-				if (sMailText.indexOf("@")>=0) {
-					sMailText = Env.parseContext(rsCtx, iWinNo, sMailText, false, true);
-				}
-				if (sMailSubject.indexOf("@")>=0) {
-					sMailSubject = Env.parseContext(rsCtx, iWinNo, sMailSubject, false, true);
-				}
 
 				// Mail senden
 				if (!Utils.isEmptyString(sMail)) {

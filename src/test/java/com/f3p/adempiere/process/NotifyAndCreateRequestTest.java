@@ -20,7 +20,8 @@ import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMail;
 
 /**
- * The rows of a rule's query each get the template mail and a request.
+ * The rows of a rule's query each get the template mail (its variables from the row's columns and the
+ * row's user) and a request.
  */
 public class NotifyAndCreateRequestTest
 {
@@ -38,10 +39,10 @@ public class NotifyAndCreateRequestTest
 				new Object[] {7130 + i, "c" + i, "Cliente " + i, "cliente" + i + "@example.com"}, null);
 		s_AD_Rule_ID = DB.getNextID(11, "AD_Rule", null);
 		DB.executeUpdateEx("INSERT INTO AD_Rule (AD_Rule_ID, AD_Client_ID, AD_Org_ID, Value, Name, EventType, RuleType, AccessLevel, EntityType, Script, IsActive) VALUES (?, 11, 0, ?, ?, 'P', 'S', '3', 'U', ?, 'Y')",
-			new Object[] {s_AD_Rule_ID, "scadenze" + s_AD_Rule_ID, "Scadenze", "SELECT EMail, AD_User_ID FROM AD_User WHERE AD_User_ID IN (7131, 7132) ORDER BY AD_User_ID"}, null);
+			new Object[] {s_AD_Rule_ID, "scadenze" + s_AD_Rule_ID, "Scadenze", "SELECT EMail, AD_User_ID, Name AS Ragione FROM AD_User WHERE AD_User_ID IN (7131, 7132) ORDER BY AD_User_ID"}, null);
 		s_R_MailText_ID = DB.getNextID(11, "R_MailText", null);
 		DB.executeUpdateEx("INSERT INTO R_MailText (R_MailText_ID, AD_Client_ID, AD_Org_ID, Name, MailHeader, MailText, IsHtml, IsActive) VALUES (?, 11, 0, ?, ?, ?, 'N', 'Y')",
-			new Object[] {s_R_MailText_ID, "Scadenza", "Scadenza contratto", "Il contratto di @EMail@ scade."}, null);
+			new Object[] {s_R_MailText_ID, "Scadenza", "Scadenza contratto @RAGIONE@", "Il contratto di @EMail@ (@RAGIONE@) scade."}, null);
 		int R_StatusCategory_ID = DB.getNextID(11, "R_StatusCategory", null);
 		DB.executeUpdateEx("INSERT INTO R_StatusCategory (R_StatusCategory_ID, AD_Client_ID, AD_Org_ID, Name, IsDefault, IsActive) VALUES (?, 11, 0, 'Standard', 'N', 'Y')",
 			new Object[] {R_StatusCategory_ID}, null);
@@ -91,10 +92,10 @@ public class NotifyAndCreateRequestTest
 		{
 			MimeMessage[] mails = inbox("cliente" + i + "@example.com");
 			assertEquals(1, mails.length);
-			assertEquals("Scadenza contratto", mails[0].getSubject());
-			assertEquals("Il contratto di cliente" + i + "@example.com scade.", ((String)mails[0].getContent()).trim());
+			assertEquals("Scadenza contratto Cliente " + i, mails[0].getSubject());
+			assertEquals("Il contratto di cliente" + i + "@example.com (Cliente " + i + ") scade.", ((String)mails[0].getContent()).trim());
 			assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM R_Request WHERE AD_User_ID=? AND R_RequestType_ID=? AND Summary LIKE ?",
-				7130 + i, s_R_RequestType_ID, "Scadenza contratto%cliente" + i + "@%"));
+				7130 + i, s_R_RequestType_ID, "Scadenza contratto Cliente " + i + "%cliente" + i + "@%"));
 		}
 	}
 
