@@ -2,9 +2,11 @@ package com.f3p.adempiere.umserials.form;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import com.f3p.adempiere.umserials.BootstrapValidator;
 import com.f3p.adempiere.umserials.LabelValidatorTest;
+import com.f3p.adempiere.umserials.model.MMStorageLabel;
 import com.f3p.hal.barcode.impl.BarcodeReaderField;
 
 import java.awt.GraphicsEnvironment;
@@ -19,6 +21,7 @@ import org.compiere.apps.ConfirmPanel;
 import org.compiere.apps.form.FormFrame;
 import org.compiere.process.ProcessInfo;
 import org.compiere.util.DB;
+import org.compiere.util.Env;
 import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +82,8 @@ public class LabelFormTest
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Storage_Label WHERE M_InOutLineConfirm_ID=7632"
 			+ " AND M_Product_ID=7612 AND M_Locator_ID=7602 AND DateReceived='2026-03-02'"
 			+ " AND LabelNo || LabelQty IN ('G-00070.25','G-00080.25','g-x0.5')"));
+		// a new label is there to be scanned out (not issued yet)
+		assertNotNull(MMStorageLabel.getLabelByName(Env.getCtx(), "G-0007", true, null));
 		// the labelled line leaves the list
 		assertEquals(1, form.m_cbProductLocatorASI.getItemCount());
 		form.dispose();
