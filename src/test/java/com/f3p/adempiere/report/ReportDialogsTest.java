@@ -6,10 +6,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.f3p.adempiere.model.MReportDef;
 import com.f3p.adempiere.model.MReportDet;
 import com.f3p.adempiere.model.MReportInt;
-import com.f3p.adempiere.util.IDResolver;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -30,7 +28,6 @@ import org.compiere.minigrid.MiniTable;
 import org.compiere.model.GridField;
 import org.compiere.model.GridTab;
 import org.compiere.swing.CTextField;
-import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.easymock.EasyMockSupport;
@@ -48,19 +45,7 @@ public class ReportDialogsTest extends EasyMockSupport
 	{
 		Assume.assumeFalse("no display", GraphicsEnvironment.isHeadless());
 		Host.start();
-		// the dictionary's table reference of the detail's definition, as the dialog's lookup reads it
-		if (DB.getSQLValue(null, "SELECT COUNT(*) FROM AD_Ref_Table WHERE AD_Reference_ID = ?", AD_REFERENCE_ID) == 0)
-		{
-			DB.executeUpdateEx("INSERT INTO AD_Reference (AD_Reference_ID, AD_Client_ID, AD_Org_ID, Name, ValidationType, EntityType) VALUES (?, 0, 0, ?, 'T', 'U')",
-				new Object[] {AD_REFERENCE_ID, "F3P_ReportDef"}, null);
-			DB.executeUpdateEx("INSERT INTO AD_Ref_Table (AD_Reference_ID, AD_Client_ID, AD_Org_ID, AD_Table_ID, AD_Key, AD_Display, IsValueDisplayed, EntityType) VALUES (?, 0, 0, ?, ?, ?, 'N', 'U')",
-				new Object[] {AD_REFERENCE_ID, MReportDef.Table_ID, IDResolver.getAD_Column_ID("F3P_ReportDef", "F3P_ReportDef_ID"), IDResolver.getAD_Column_ID("F3P_ReportDef", "Nome")}, null);
-		}
-		DB.executeUpdateEx("UPDATE AD_Column SET AD_Reference_Value_ID = ? WHERE AD_Column_ID = ?",
-			new Object[] {AD_REFERENCE_ID, IDResolver.getAD_Column_ID("F3P_ReportDet", "F3P_ReportDef_ID")}, null);
 	}
-
-	private static final int AD_REFERENCE_ID = 1000600;
 
 	private static <T extends Component> List<T> find(Container c, Class<T> type, List<T> found)
 	{

@@ -56,6 +56,5 @@ INSERT INTO M_RMA (M_RMA_ID, AD_Client_ID, AD_Org_ID, DocumentNo, Name, C_DocTyp
 INSERT INTO M_Storage_Label (M_Storage_Label_ID, AD_Client_ID, AD_Org_ID, LabelNo, LabelQty, M_Product_ID, M_Locator_ID, M_AttributeSetInstance_ID, DateReceived, IsIssued, IsActive)
 	VALUES (7671, 11, 11, 'S-1', 1, 7611, 7602, 0, '2026-02-01', 'N', 'Y'), (7672, 11, 11, 'S-2', 3, 7611, 7602, 0, '2026-02-01', 'N', 'Y'),
 	(7673, 11, 11, 'S-3', 1, 7612, 7602, 0, '2026-02-01', 'N', 'Y');
--- the host's dictionary of the module's columns: an out-label's label is searched, and shown by its number
+-- the host's dictionary of the module's columns: an out-label's label is searched (it shows its number)
 UPDATE AD_Column SET AD_Reference_ID = 30 WHERE ColumnName = 'M_Storage_Label_ID' AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'M_Storage_OutLabel');
-UPDATE AD_Column SET IsIdentifier = 'Y' WHERE ColumnName = 'LabelNo' AND AD_Table_ID = (SELECT AD_Table_ID FROM AD_Table WHERE TableName = 'M_Storage_Label');
