@@ -10,4 +10,7 @@ ALTER TABLE S_ResourceType ADD COLUMN IF NOT EXISTS F3P_ProductHol_ID NUMERIC(10
 ALTER TABLE S_TimeExpenseLine ADD COLUMN IF NOT EXISTS ExpenseCity VARCHAR(60);
 ALTER TABLE S_TimeExpenseLine ADD COLUMN IF NOT EXISTS ExpensePrepayAmt NUMERIC;
 ALTER TABLE S_TimeExpenseLine ADD COLUMN IF NOT EXISTS PrepayConvertedAmt NUMERIC;
-ALTER TABLE S_TimeExpenseLine ADD COLUMN IF NOT EXISTS F3P_IsPrePaid VARCHAR(2) DEFAULT 'N'
+ALTER TABLE S_TimeExpenseLine ADD COLUMN IF NOT EXISTS F3P_IsPrePaid VARCHAR(2) DEFAULT 'N';
+-- the partner and group of an imported forecast line (ImportForecast), the user's outbound mail client (OutboundMailClientEngine)
+ALTER TABLE M_ForecastLine ADD COLUMN IF NOT EXISTS C_BPartner_ID NUMERIC(10), ADD COLUMN IF NOT EXISTS C_BP_Group_ID NUMERIC(10);
+ALTER TABLE AD_User ADD COLUMN IF NOT EXISTS OutboundEmailClient VARCHAR(255);

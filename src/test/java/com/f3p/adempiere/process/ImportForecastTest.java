@@ -65,11 +65,12 @@ public class ImportForecastTest
 		row(name, "A", "2026-06-05");
 		row(name, "B", "2026-06-10");
 		row(name, "C", "2026-06-20");
+		DB.executeUpdateEx("UPDATE I_ForecastLine SET GroupValue='Standard'", null);	// the seed's partner group
 		ProcessInfo pi = Host.process(ImportForecast.class.getName());
 		assertTrue(pi.getSummary(), !pi.isError());
 		int M_Forecast_ID = DB.getSQLValue(null, "SELECT M_Forecast_ID FROM M_Forecast WHERE Name=?", name);
 		assertTrue(M_Forecast_ID > 0);
-		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ForecastLine WHERE M_Forecast_ID=? AND C_Period_ID > 0",
+		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ForecastLine WHERE M_Forecast_ID=? AND C_Period_ID > 0 AND C_BP_Group_ID=100",
 			M_Forecast_ID));
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_IsImported='Y' AND M_ForecastLine_ID > 0"));
 	}
