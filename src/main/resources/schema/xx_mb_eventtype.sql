@@ -1,5 +1,8 @@
 -- Event types whose shares (PercentEffectivity) are read by org.mb.model.MXXMBEventType; no I_ interface
--- describes the table, so its dictionary rows are written here.
+-- describes the table, so its dictionary rows are written here. Its model classes are looked up in the package of its
+-- entity type (above the seed's entity types, so that the dictionary's own follow it).
+INSERT INTO AD_EntityType (AD_EntityType_ID, EntityType, Name, ModelPackage, Version, Processing)
+	VALUES (100, 'org.mb.model', 'org.mb.model', 'org.mb.model', '1', 'N');
 CREATE TABLE XX_MB_EventType (
 	XX_MB_EventType_ID NUMERIC(10) NOT NULL PRIMARY KEY,
 	AD_Client_ID NUMERIC(10) DEFAULT 0, AD_Org_ID NUMERIC(10) DEFAULT 0, IsActive CHAR(1) DEFAULT 'Y',
@@ -9,7 +12,7 @@ CREATE TABLE XX_MB_EventType (
 );
 INSERT INTO AD_Table (AD_Table_ID, TableName, Name, AccessLevel, IsView, IsDeleteable, IsHighVolume, IsSecurityEnabled,
 	IsChangeLog, ReplicationType, EntityType)
-	SELECT COALESCE(MAX(AD_Table_ID), 0) + 1, 'XX_MB_EventType', 'XX_MB_EventType', '3', 'N', 'Y', 'N', 'N', 'N', 'L', 'U'
+	SELECT COALESCE(MAX(AD_Table_ID), 0) + 1, 'XX_MB_EventType', 'XX_MB_EventType', '3', 'N', 'Y', 'N', 'N', 'N', 'L', 'org.mb.model'
 	FROM AD_Table WHERE AD_Table_ID < 1000000;
 INSERT INTO AD_Sequence (AD_Sequence_ID, Name, Description, IsTableID, IsAutoSequence, IncrementNo, StartNo, CurrentNext,
 	CurrentNextSys, StartNewYear)

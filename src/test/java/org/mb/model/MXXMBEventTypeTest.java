@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.adempiere.standin.Host;
+import org.compiere.model.MTable;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.BeforeClass;
@@ -27,7 +28,8 @@ public class MXXMBEventTypeTest
 
 	private static MXXMBEventType save(int id, String percent)
 	{
-		MXXMBEventType type = new MXXMBEventType(Env.getCtx(), id, null);
+		// the record as the host makes it, of the model class of the table's entity type
+		MXXMBEventType type = (MXXMBEventType)MTable.get(Env.getCtx(), X_XX_MB_EventType.Table_Name).getPO(id, null);
 		type.set_ValueOfColumn("Name", "Event " + percent);
 		type.set_ValueOfColumn(X_XX_MB_EventType.COLUMNNAME_PercentEffectivity, new BigDecimal(percent));
 		type.saveEx();
