@@ -49,9 +49,6 @@ public class CompleteSalesInvoicesProcessTest
 	{
 		Host.start();
 		s_smtp = LocalMail.start();
-		DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE Name = ?", new Object[] {"ATTACHMENT_FILE_TYPES_ALLOWED"}, null);
-		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel) VALUES (?, 0, 0, ?, ?, 'S')",
-			new Object[] {DB.getNextID(0, "AD_SysConfig", null), "ATTACHMENT_FILE_TYPES_ALLOWED", ".jrxml"}, null);
 		// the print process of the invoice window, whose report attaches the invoice
 		MReportInt rint = new MReportInt(Env.getCtx(), 0, null);
 		rint.setNome("Fattura");

@@ -45,10 +45,6 @@ public class ReportProcessTest
 	public static void setUp() throws Exception
 	{
 		Host.start();
-		// the host attaches templates of these types only
-		DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE Name = ?", new Object[] {"ATTACHMENT_FILE_TYPES_ALLOWED"}, null);
-		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel) VALUES (?, 0, 0, ?, ?, 'S')",
-			new Object[] {DB.getNextID(0, "AD_SysConfig", null), "ATTACHMENT_FILE_TYPES_ALLOWED", ".odt, .jrxml, .jasper"}, null);
 		s_C_BPartner_ID = ReportTestData.partner("RPT1", "Mario Rossi Srl", null, "Firenze", "Milano");
 		MReportInt rint = new MReportInt(Env.getCtx(), 0, null);
 		rint.setNome("Partner");
