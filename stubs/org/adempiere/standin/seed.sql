@@ -30,3 +30,12 @@ UPDATE AD_ClientInfo SET C_Calendar_ID = 100, C_AcctSchema1_ID = 100 WHERE AD_Cl
 -- the host's default country (of a login language without its own: the United States), that a new address takes
 INSERT INTO C_Country (C_Country_ID, AD_Client_ID, AD_Org_ID, Name, CountryCode, DisplaySequence, HasRegion, HasPostal_Add, IsAddressLinesReverse, IsAddressLinesLocalReverse, IsPostcodeLookup, AllowCitiesOutOfList, IsActive)
 	VALUES (100, 0, 0, 'United States', 'US', '@C@, @R@ @P@', 'N', 'N', 'N', 'N', 'N', 'Y', 'Y');
+-- the host's standard messages that the jobs show (with the project's messages of schema/messages.sql the table holds the
+-- hundred rows below which the host reads none)
+INSERT INTO AD_Message (AD_Message_ID, AD_Client_ID, AD_Org_ID, Value, MsgText, MsgType, EntityType, IsActive)
+	SELECT (SELECT COALESCE(MAX(AD_Message_ID), 0) FROM AD_Message WHERE AD_Message_ID < 1000000) + ROW_NUMBER() OVER (), 0, 0, v, t, 'I', 'D', 'Y'
+	FROM (VALUES ('Error', 'Error'), ('Errors', 'Errors'), ('Inserted', 'Inserted'), ('Invalid', 'Invalid'), ('NotFound', 'Not found'),
+	('ParameterMissing', 'Parameter missing'), ('Selected', 'Selected'), ('SendMail', 'Send EMail'), ('CannotDelete', 'Cannot delete'), ('No', 'No'),
+	('NoQtyAvailable', 'No quantity available'), ('NoUOMConversion', 'No UOM conversion'), ('Order', 'Order'), ('BPartner', 'Business Partner'),
+	('SearchRows_EnterQuery', 'Enter query criteria'), ('InfoAsset', 'Asset Info'), ('InfoBPartner', 'Business Partner Info'), ('Attachment', 'Attachment'),
+	('From', 'From'), ('Subject', 'Subject'), ('To', 'To'), ('Question', 'Question')) m (v, t);

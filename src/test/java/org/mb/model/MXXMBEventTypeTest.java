@@ -52,13 +52,13 @@ public class MXXMBEventTypeTest
 	@Test
 	public void testSharesMustTotalHundred()
 	{
-		refused(0, "0", "Zero");
-		refused(0, "60", "Below_Percent_100");
+		refused(0, "0", "total zero");
+		refused(0, "60", "less than 100 percent");
 		MXXMBEventType all = save(0, "100");
 		// the stored share of the row being changed is not counted twice
 		save(all.get_ID(), "100");
-		refused(0, "30", "Above_Percent_100");
-		refused(all.get_ID(), "70", "Below_Percent_100");
+		refused(0, "30", "more than 100 percent");
+		refused(all.get_ID(), "70", "less than 100 percent");
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM XX_MB_EventType"));
 	}
 }

@@ -20,6 +20,7 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Msg;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -162,7 +163,7 @@ public class CompleteSalesInvoicesProcessTest
 
 		ProcessInfo pi = run();
 
-		assertEquals(CompleteSalesInvoicesProcess.MSG_ALREADY_RUNNING, pi.getSummary());
+		assertEquals(Msg.getMsg(Env.getCtx(), CompleteSalesInvoicesProcess.MSG_ALREADY_RUNNING), pi.getSummary());
 		assertEquals(MInvoice.DOCSTATUS_Drafted, new MInvoice(Env.getCtx(), 7051, null).getDocStatus());
 		assertEquals(0, inbox("anna@bianchi.example").length);
 	}

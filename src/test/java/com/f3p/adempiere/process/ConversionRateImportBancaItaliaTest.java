@@ -54,7 +54,7 @@ public class ConversionRateImportBancaItaliaTest
 		finally
 		{
 			server.stop(0);
-			// the stand-in's message table as the other tests know it
+			// the download address is the user's: the test's is removed
 			DB.executeUpdateEx("DELETE FROM AD_Message WHERE AD_Message_ID BETWEEN 18100 AND 18200", null);
 			DB.executeUpdateEx("DELETE FROM C_Conversion_Rate WHERE C_Currency_ID=18101", null);
 			DB.executeUpdateEx("DELETE FROM C_Currency WHERE C_Currency_ID BETWEEN 18100 AND 18199", null);

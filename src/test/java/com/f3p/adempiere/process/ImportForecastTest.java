@@ -83,11 +83,11 @@ public class ImportForecastTest
 		int bad = row(name, "X", "2026-06-10");
 		row(name, "C", "2026-06-20");
 		ProcessInfo pi = Host.process(ImportForecast.class.getName());
-		assertEquals("F3P_Error_Import_Forecast", pi.getSummary());
+		assertEquals("The forecast was not imported", pi.getSummary());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Forecast WHERE Name=?", name));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_IsImported='Y'"));
-		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_ErrorMsg LIKE '%F3P_Error_Transcode%'"));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_ErrorMsg LIKE '%M_Product_ID not found%'"));
 		assertTrue(DB.getSQLValueString(null, "SELECT I_ErrorMsg FROM I_ForecastLine WHERE I_ForecastLine_ID=?", bad)
-			.contains("F3P_Error_Transcode"));
+			.contains("M_Product_ID not found"));
 	}
 }

@@ -87,6 +87,7 @@ public class NotifyAndCreateRequestTest
 		ProcessInfo pi = run(true);
 
 		assertFalse(pi.getSummary(), pi.isError());
+		assertEquals("Mails sent: 2", pi.getLogs()[0].getP_Msg());
 		for (int i = 1; i <= 2; i++)
 		{
 			MimeMessage[] mails = inbox("cliente" + i + "@example.com");

@@ -118,7 +118,7 @@ public class ReportDialogsTest extends EasyMockSupport
 					}
 		}
 		ok.join(5000);
-		assertTrue(error != null && String.valueOf(error.getMessage()).contains("F3P_Error_File"));
+		assertTrue(error != null && String.valueOf(error.getMessage()).contains("Scegliere un file esistente"));
 		assertFalse(saved.get());
 		dialog.dispose();
 	}

@@ -32,6 +32,7 @@ import org.compiere.util.DB;
 import org.compiere.util.DisplayType;
 import org.compiere.util.Env;
 import org.compiere.util.KeyNamePair;
+import org.compiere.util.Msg;
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.Before;
@@ -203,7 +204,7 @@ public class OrderEditorsTest
 		VLookup lookup = orderLookup(from.getC_Order_ID());
 		VCOrderCopy dialog = copyDialog(lookup, true);
 
-		assertEquals("[" + ExplodedBOMOrderLineCopy.MSG_ORDLINE_EXBOM_NOT_SUPPORTED + "]", s_errors.toString());
+		assertEquals("[" + Msg.getMsg(Env.getCtx(), ExplodedBOMOrderLineCopy.MSG_ORDLINE_EXBOM_NOT_SUPPORTED) + "]", s_errors.toString());
 		assertEquals("no copy", 0, DB.getSQLValue(null, "SELECT COUNT(*) FROM C_Order WHERE C_Order_ID <> ? AND C_BPartner_ID = 7021", from.getC_Order_ID()));
 		assertEquals(from.getC_Order_ID(), ((Integer)lookup.getValue()).intValue());
 		from.load((String)null);

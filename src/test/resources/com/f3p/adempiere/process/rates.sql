@@ -1,8 +1,7 @@
 -- What the exchange rate download imports through on the stand-in database: its import format (the
 -- date from and to that the process puts before each line, then the currency and rate of the CSV),
 -- named in its system setting, the download address (to a local server; the test sets the port),
--- the currencies and the conversion type; the library reads no messages from fewer than a hundred,
--- so the stand-in's message table gets as many rows. Ids 18100..18200.
+-- the currencies and the conversion type. Ids 18100..18200.
 DELETE FROM C_Conversion_Rate WHERE C_Currency_ID = 18101;
 DELETE FROM I_Conversion_Rate WHERE C_Currency_ID = 18101 OR ISO_Code_To IN ('USD', 'CHF');
 DELETE FROM C_Currency WHERE C_Currency_ID BETWEEN 18100 AND 18199;
@@ -28,6 +27,4 @@ INSERT INTO AD_ImpFormat_Row (AD_ImpFormat_Row_ID, AD_Client_ID, AD_Org_ID, AD_I
 INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel, EntityType, IsActive)
 	VALUES (18101, 11, 0, 'F3P_CONVERSIONRATEIMPORT_IMPFORMAT', 'Rates 18101', 'C', 'U', 'Y');
 INSERT INTO AD_Message (AD_Message_ID, AD_Client_ID, AD_Org_ID, Value, MsgText, MsgType, EntityType, IsActive)
-	SELECT n, 0, 0, CASE n WHEN 18101 THEN 'F3P_EXCHANGERATEIMPORTURL' ELSE 'Message' || n END,
-		CASE n WHEN 18101 THEN 'http://127.0.0.1:8118/rates-{0,date,yyyy-MM-dd}.csv' ELSE 'Message' END, 'I', 'U', 'Y'
-	FROM generate_series(18101, 18200) n;
+	VALUES (18101, 0, 0, 'F3P_EXCHANGERATEIMPORTURL', 'http://127.0.0.1:8118/rates-{0,date,yyyy-MM-dd}.csv', 'I', 'U', 'Y');

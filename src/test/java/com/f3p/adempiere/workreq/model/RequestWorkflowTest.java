@@ -9,6 +9,8 @@ import static org.junit.Assert.fail;
 import org.adempiere.standin.Host;
 import org.compiere.model.PO;
 import org.compiere.util.DB;
+import org.compiere.util.Env;
+import org.compiere.util.Msg;
 import org.compiere.wf.MWorkflow;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +63,12 @@ public class RequestWorkflowTest
 	}
 
 	/** The request type's workflow is valid; each of the eight rules, and the start node, refuses its own fault */
+	/** The text of a message, as the validation writes it */
+	private static String msg(String key)
+	{
+		return Msg.getMsg(Env.getCtx(), key);
+	}
+
 	@Test
 	public void validationRules() throws Exception
 	{
@@ -82,20 +90,20 @@ public class RequestWorkflowTest
 		assertNull(F3PMWorkflow.validate(bad));
 		assertFalse(bad.isValid());
 		String errors = F3PMWorkflow.getValidationErrors(bad);
-		assertTrue(errors, errors.contains(MsgWR.MSG_NO_START_NODE));
+		assertTrue(errors, errors.contains(msg(MsgWR.MSG_NO_START_NODE)));
 		for (String rule : new String[] {MsgWR.MSG_WF_VALIDATION_COND1, MsgWR.MSG_WF_VALIDATION_COND2, MsgWR.MSG_WF_VALIDATION_COND3,
 			MsgWR.MSG_WF_VALIDATION_COND5, MsgWR.MSG_WF_VALIDATION_COND6, MsgWR.MSG_WF_VALIDATION_COND7})
-			assertTrue(rule + " in " + errors, errors.contains(rule));
+			assertTrue(rule + " in " + errors, errors.contains(msg(rule)));
 		assertTrue(bad.getHelp().startsWith("Note" + F3PMWorkflow.ERROR_DELIMITER));
 
 		Host.save("AD_Workflow", wf, "AD_WF_Node_ID=" + start);
 		bad = new MWorkflow(Host.start(), wf, null);
 		F3PMWorkflow.validate(bad);
 		errors = F3PMWorkflow.getValidationErrors(bad);
-		assertFalse(errors.contains(MsgWR.MSG_NO_START_NODE));
-		assertTrue(errors, errors.contains("Sleep" + MsgWR.MSG_WF_VALIDATION_COND0));
-		assertTrue(errors, errors.contains("Sleep" + MsgWR.MSG_WF_VALIDATION_COND4));
-		assertFalse(errors.contains("Lonely" + MsgWR.MSG_WF_VALIDATION_COND0));
+		assertFalse(errors.contains(msg(MsgWR.MSG_NO_START_NODE)));
+		assertTrue(errors, errors.contains("Sleep" + msg(MsgWR.MSG_WF_VALIDATION_COND0)));
+		assertTrue(errors, errors.contains("Sleep" + msg(MsgWR.MSG_WF_VALIDATION_COND4)));
+		assertFalse(errors.contains("Lonely" + msg(MsgWR.MSG_WF_VALIDATION_COND0)));
 	}
 
 	/** A new request starts at the entry node under the rule's user; its status and sales rep move the activity */
