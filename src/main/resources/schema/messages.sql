@@ -86,7 +86,7 @@ WITH m (Value, MsgText) AS (VALUES
 	('F3P_NEWREQUESTS', 'Requests created: {0}'),
 	('F3P_MSG_LorlanixDraftCreationSuccesful', 'The draft is in the mailbox'),
 	('F3P_RMA_QtyOverShipped', 'The quantity is more than was shipped'),
-	('F3P_UMS_ERR_QtyNotMatches', 'The labels hold {1}, the line needs {0} of which {2} already labelled'),
+	('F3P_UMS_ERR_QtyNotMatches', 'The line needs {0}, the labels hold {1}, {2} already labelled'),
 	('F3P_UMS_LBL_Barcode', 'Barcode'),
 	('F3P_UMS_LBL_Generate', 'Generate'),
 	('F3P_UMS_LBL_Label', 'Label'),
