@@ -50,3 +50,12 @@ INSERT INTO AD_Ref_List (AD_Ref_List_ID, AD_Client_ID, AD_Org_ID, AD_Reference_I
 	(328, 'G', 'General'), (328, 'P', 'Document Process'), (328, 'V', 'Document Value'), (328, 'M', 'Manufacturing'), (328, 'Q', 'Quality'),
 	(53224, 'BF', 'Batch Flow'), (53224, 'CF', 'Continuous Flow'), (53224, 'DR', 'Dedicate Repetitive Flow'), (53224, 'JS', 'Job Shop'),
 	(53224, 'MR', 'Mixed Repetitive Flow'), (53224, 'PL', 'Plant')) l (r, v, n);
+-- the host's standard messages that the jobs show (with the project's messages of schema/messages.sql the table holds the
+-- hundred rows below which the host reads none)
+INSERT INTO AD_Message (AD_Message_ID, AD_Client_ID, AD_Org_ID, Value, MsgText, MsgType, EntityType, IsActive)
+	SELECT (SELECT COALESCE(MAX(AD_Message_ID), 0) FROM AD_Message WHERE AD_Message_ID < 1000000) + ROW_NUMBER() OVER (), 0, 0, v, t, 'I', 'D', 'Y'
+	FROM (VALUES ('Error', 'Error'), ('Errors', 'Errors'), ('Inserted', 'Inserted'), ('Invalid', 'Invalid'), ('NotFound', 'Not found'),
+	('ParameterMissing', 'Parameter missing'), ('Selected', 'Selected'), ('SendMail', 'Send EMail'), ('CannotDelete', 'Cannot delete'), ('No', 'No'),
+	('NoQtyAvailable', 'No quantity available'), ('NoUOMConversion', 'No UOM conversion'), ('Order', 'Order'), ('BPartner', 'Business Partner'),
+	('SearchRows_EnterQuery', 'Enter query criteria'), ('InfoAsset', 'Asset Info'), ('InfoBPartner', 'Business Partner Info'), ('Attachment', 'Attachment'),
+	('From', 'From'), ('Subject', 'Subject'), ('To', 'To'), ('Question', 'Question')) m (v, t);

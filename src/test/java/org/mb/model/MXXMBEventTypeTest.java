@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 
 import org.adempiere.exceptions.AdempiereException;
 import org.adempiere.standin.Host;
+import org.compiere.model.MTable;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.junit.BeforeClass;
@@ -27,7 +28,8 @@ public class MXXMBEventTypeTest
 
 	private static MXXMBEventType save(int id, String percent)
 	{
-		MXXMBEventType type = new MXXMBEventType(Env.getCtx(), id, null);
+		// the record as the host makes it, of the model class of the table's entity type
+		MXXMBEventType type = (MXXMBEventType)MTable.get(Env.getCtx(), X_XX_MB_EventType.Table_Name).getPO(id, null);
 		type.set_ValueOfColumn("Name", "Event " + percent);
 		type.set_ValueOfColumn(X_XX_MB_EventType.COLUMNNAME_PercentEffectivity, new BigDecimal(percent));
 		type.saveEx();
@@ -50,13 +52,13 @@ public class MXXMBEventTypeTest
 	@Test
 	public void testSharesMustTotalHundred()
 	{
-		refused(0, "0", "Zero");
-		refused(0, "60", "Below_Percent_100");
+		refused(0, "0", "total zero");
+		refused(0, "60", "less than 100 percent");
 		MXXMBEventType all = save(0, "100");
 		// the stored share of the row being changed is not counted twice
 		save(all.get_ID(), "100");
-		refused(0, "30", "Above_Percent_100");
-		refused(all.get_ID(), "70", "Below_Percent_100");
+		refused(0, "30", "more than 100 percent");
+		refused(all.get_ID(), "70", "less than 100 percent");
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM XX_MB_EventType"));
 	}
 }

@@ -20,6 +20,7 @@ import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.compiere.util.Msg;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,9 +50,6 @@ public class CompleteSalesInvoicesProcessTest
 	{
 		Host.start();
 		s_smtp = LocalMail.start();
-		DB.executeUpdateEx("DELETE FROM AD_SysConfig WHERE Name = ?", new Object[] {"ATTACHMENT_FILE_TYPES_ALLOWED"}, null);
-		DB.executeUpdateEx("INSERT INTO AD_SysConfig (AD_SysConfig_ID, AD_Client_ID, AD_Org_ID, Name, Value, ConfigurationLevel) VALUES (?, 0, 0, ?, ?, 'S')",
-			new Object[] {DB.getNextID(0, "AD_SysConfig", null), "ATTACHMENT_FILE_TYPES_ALLOWED", ".jrxml"}, null);
 		// the print process of the invoice window, whose report attaches the invoice
 		MReportInt rint = new MReportInt(Env.getCtx(), 0, null);
 		rint.setNome("Fattura");
@@ -165,7 +163,7 @@ public class CompleteSalesInvoicesProcessTest
 
 		ProcessInfo pi = run();
 
-		assertEquals(CompleteSalesInvoicesProcess.MSG_ALREADY_RUNNING, pi.getSummary());
+		assertEquals(Msg.getMsg(Env.getCtx(), CompleteSalesInvoicesProcess.MSG_ALREADY_RUNNING), pi.getSummary());
 		assertEquals(MInvoice.DOCSTATUS_Drafted, new MInvoice(Env.getCtx(), 7051, null).getDocStatus());
 		assertEquals(0, inbox("anna@bianchi.example").length);
 	}

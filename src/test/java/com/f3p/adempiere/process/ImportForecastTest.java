@@ -65,11 +65,12 @@ public class ImportForecastTest
 		row(name, "A", "2026-06-05");
 		row(name, "B", "2026-06-10");
 		row(name, "C", "2026-06-20");
+		DB.executeUpdateEx("UPDATE I_ForecastLine SET GroupValue='Standard'", null);	// the seed's partner group
 		ProcessInfo pi = Host.process(ImportForecast.class.getName());
 		assertTrue(pi.getSummary(), !pi.isError());
 		int M_Forecast_ID = DB.getSQLValue(null, "SELECT M_Forecast_ID FROM M_Forecast WHERE Name=?", name);
 		assertTrue(M_Forecast_ID > 0);
-		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ForecastLine WHERE M_Forecast_ID=? AND C_Period_ID > 0",
+		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_ForecastLine WHERE M_Forecast_ID=? AND C_Period_ID > 0 AND C_BP_Group_ID=100",
 			M_Forecast_ID));
 		assertEquals(3, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_IsImported='Y' AND M_ForecastLine_ID > 0"));
 	}
@@ -82,11 +83,11 @@ public class ImportForecastTest
 		int bad = row(name, "X", "2026-06-10");
 		row(name, "C", "2026-06-20");
 		ProcessInfo pi = Host.process(ImportForecast.class.getName());
-		assertEquals("F3P_Error_Import_Forecast", pi.getSummary());
+		assertEquals("The forecast was not imported", pi.getSummary());
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM M_Forecast WHERE Name=?", name));
 		assertEquals(0, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_IsImported='Y'"));
-		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_ErrorMsg LIKE '%F3P_Error_Transcode%'"));
+		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM I_ForecastLine WHERE I_ErrorMsg LIKE '%M_Product_ID not found%'"));
 		assertTrue(DB.getSQLValueString(null, "SELECT I_ErrorMsg FROM I_ForecastLine WHERE I_ForecastLine_ID=?", bad)
-			.contains("F3P_Error_Transcode"));
+			.contains("M_Product_ID not found"));
 	}
 }
