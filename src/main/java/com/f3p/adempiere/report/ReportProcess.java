@@ -151,6 +151,9 @@ public class ReportProcess extends SvrProcess implements ParamKeys
 	{
 		m_WindowNo = iWindowNo;
 		m_TabNo = iTabNo;
+		if (m_pprovider == null)
+		    m_pprovider = new ProcessParamProvider();
+		m_pprovider.setWindowAndTab(m_WindowNo, m_TabNo);
 	}
 	
 	

@@ -19,14 +19,22 @@ import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 import java.util.Map;
 
+import javax.swing.JButton;
+
 import org.adempiere.standin.Host;
+import org.compiere.model.GridTab;
 import org.compiere.model.MAttachment;
+import org.compiere.model.MBPartner;
+import org.compiere.model.MQuery;
 import org.compiere.process.ProcessInfo;
 import org.compiere.process.ProcessInfoParameter;
+import org.compiere.util.ASyncProcess;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
+import org.easymock.EasyMock;
 import org.junit.AfterClass;
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -173,6 +181,26 @@ public class ReportProcessTest
 
 		det.setF3P_ReportDef_ID(definition("X", "partner.odt").get_ID());
 		assertNull(new FileBuilder(rp).getAsPDF(det, Env.getCtx(), rp.getWindowNo(), rp.getTabNo()));
+	}
+
+	/** The window's report menu mails the PDF of the tab's current record */
+	@Test
+	public void mailItemConvertsTheTabRecord() throws Exception
+	{
+		office();
+		DB.executeUpdateEx("DELETE FROM F3P_ReportDet WHERE F3P_ReportInt_ID = ?", new Object[] {s_F3P_ReportInt_ID}, null);
+		MReportDet det = detail(80, "R", null, null, null, definition("O", "partner.odt"));
+		GridTab tab = Host.tab("C_BPartner");
+		tab.getM_vo().AD_Process_ID = s_AD_Process_ID;	// the tab's report process
+		tab.dataIgnore();
+		tab.setQuery(MQuery.getEqualQuery("C_BPartner_ID", s_C_BPartner_ID));
+		tab.query(false);
+		tab.navigate(0);
+		AReportsForWindow menu = new AReportsForWindow(new JButton(), tab,
+			new ProcessInfo("Partner", s_AD_Process_ID, MBPartner.Table_ID, s_C_BPartner_ID), EasyMock.createNiceMock(ASyncProcess.class));
+		assertTrue(menu.loadReports());
+		String sText = pdfText(menu.convertToPDF(List.of(det.get_ID()))[0]);
+		assertTrue(sText, sText.contains("Partner: Mario Rossi Srl") && sText.contains("Via Milano, Milano"));
 	}
 
 	/** The office listening on its UNO socket, started through LocalServer when it is not (skips without soffice) */
