@@ -2,7 +2,8 @@
 // a combo box over the host's Lookup (MLookup), which is the combo's model; the value is the key of the
 // selected entry (an Integer, or the String value of a list). A change of value, chosen or set, goes to the
 // vetoable change listeners (a veto puts the old value back); a choice also fires the action listeners.
-// A Search lookup has a button that opens the Info window registered for its column, and takes its key.
+// A Search lookup has a button that opens the Info window registered for its column (on a partner without one,
+// the partner Info), and takes its key.
 // Its popup holds the items of the lookup actions (LookupActionFactory) available for its column, enabled when active;
 // on an order (C_Order_ID) also a new order (VCOrder) and a copy of the order chosen (VCOrderCopy).
 package org.compiere.grid.ed;
@@ -23,6 +24,7 @@ import javax.swing.event.PopupMenuListener;
 
 import org.adempiere.plaf.AdempierePLAF;
 import org.compiere.apps.search.Info;
+import org.compiere.apps.search.InfoBPartner;
 import org.compiere.model.GridField;
 import org.compiere.model.Lookup;
 import org.compiere.swing.CButton;
@@ -112,7 +114,7 @@ public class VLookup extends JComponent implements VEditor
 		m_combo.setInheritsPopupMenu(true);
 	}
 
-	/** Opens the Info window of the column (by SearchCreatorRegistry, else InfoFactoryRegistry); OK takes its key */
+	/** Opens the Info window of the column (by SearchCreatorRegistry, else InfoFactoryRegistry, else on a partner InfoBPartner); OK takes its key */
 	private void actionSearch()
 	{
 		Frame frame = Env.getFrame(this);
@@ -121,6 +123,9 @@ public class VLookup extends JComponent implements VEditor
 		Info info = SearchCreatorRegistry.create(column, frame, true, m_lookup.getWindowNo(), "", this);
 		if (info == null)
 			info = InfoFactoryRegistry.create(frame, true, m_lookup.getWindowNo(), table, column, getDisplay(), false, "", m_field);
+		if (info == null && column.equals("C_BPartner_ID"))	// the client's own partner Info
+			info = new InfoBPartner(frame, true, m_lookup.getWindowNo(), getDisplay(),
+				"Y".equals(Env.getContext(Env.getCtx(), m_lookup.getWindowNo(), "IsSOTrx")), false, "");
 		if (info == null)
 		{
 			log.info("No Info window for " + column);
