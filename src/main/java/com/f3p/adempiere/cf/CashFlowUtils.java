@@ -60,7 +60,7 @@ public class CashFlowUtils {
 				{
 					
 					calNextDate.add(Calendar.MONTH, 1);
-					calNextDate.set(Calendar.DAY_OF_MONTH, nStartDay);
+					calNextDate.set(Calendar.DAY_OF_MONTH, Math.min(nStartDay, calNextDate.getActualMaximum(Calendar.DAY_OF_MONTH)));
 					nStartDay = calNextDate.get(Calendar.DAY_OF_MONTH);					
 					nDelta++;
 				}
@@ -155,10 +155,9 @@ public class CashFlowUtils {
 		{
 			nLastDay = cal.getActualMaximum(Calendar.DAY_OF_MONTH);
 			
-			// If the target month is shorter than the original day, the date stays on day 1 of
-			// that month.
-			if(nLastDay >= actualDay)			
-				cal.set(Calendar.DAY_OF_MONTH, actualDay); 								
+			// If the target month is shorter than the original day, the date goes to the last day
+			// of that month.
+			cal.set(Calendar.DAY_OF_MONTH, Math.min(actualDay, nLastDay));
 		}
 
 		return new Timestamp(cal.getTimeInMillis());
@@ -172,23 +171,23 @@ public class CashFlowUtils {
     {
     	BigDecimal  nTaxRate = DB.getSQLValueBD(sTrxName, CashFlowUtils.SQL_TAX_RATE, C_Tax_ID);
     	
-    	// The amount is rounded to 2 decimals after dividing by 100 and before multiplying by the
-    	// rate, so 10.05 at rate 22 gives 0.10 x 22 = 2.20.
-    	return bdAmount.divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).multiply(nTaxRate);
+    	// The amount is multiplied by the rate, then divided by 100 and rounded to 2 decimals,
+    	// so 10.05 at rate 22 gives 2.211 rounded to 2.21.
+    	return bdAmount.multiply(nTaxRate).divide(new BigDecimal(100), 2, RoundingMode.HALF_UP);
     }
     
 
     /**
-     *  Ensure calculation  {@link BigDecimal#divide(BigDecimal, int, java.math.RoundingMode)} 
-     *  with HALF UP and 2 maxdecimal
+     *  Ensure calculation  {@link BigDecimal#divide(BigDecimal)} 
+     *  of the rate without rounding
      */
     public static BigDecimal calculateGrandTotal(int C_Tax_ID, BigDecimal bdAmount, String sTrxName)
     {    	
     	BigDecimal  nTaxRate = DB.getSQLValueBD(sTrxName, CashFlowUtils.SQL_TAX_RATE, C_Tax_ID);
     	
-        // The rate is rounded to 2 decimals before adding one, so 22 gives 1.22, while 22.5 gives
-        // 0.225 rounded to 0.23 and so 1.23.
-        nTaxRate = nTaxRate.divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);
+        // The rate is divided by 100 exactly before adding one, so 22 gives 1.22, while 22.5 gives
+        // 0.225 and so 1.225.
+        nTaxRate = nTaxRate.divide(new BigDecimal(100)).add(BigDecimal.ONE);
 
     	return bdAmount.multiply(nTaxRate);
     }
@@ -198,7 +197,7 @@ public class CashFlowUtils {
      */
     public static BigDecimal calculateGrandTotal(BigDecimal bdTaxRate, BigDecimal bdAmount, String sTrxName)
     {    	        
-         BigDecimal nTaxRate = bdTaxRate.divide(new BigDecimal(100), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);
+         BigDecimal nTaxRate = bdTaxRate.divide(new BigDecimal(100)).add(BigDecimal.ONE);
 
     	return bdAmount.multiply(nTaxRate);
     }    

@@ -2,6 +2,7 @@ package com.f3p.adempiere.cf;
 
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigDecimal;
 import java.sql.Timestamp;
 
 import org.junit.Test;
@@ -40,7 +41,13 @@ public class CashFlowUtilsTest
 	@Test
 	public void testNextDateShorterMonth()
 	{
-		// A day the target month lacks is not rolled into the month after
-		assertEquals(day("2027-02-01"), CashFlowUtils.getNextDate(CashFlowUtils.UOMPERIOD_Months, 1, day("2027-01-31"), false));
+		// A day the target month lacks becomes its last day, not one of the month after
+		assertEquals(day("2027-02-28"), CashFlowUtils.getNextDate(CashFlowUtils.UOMPERIOD_Months, 1, day("2027-01-31"), false));
+	}
+
+	@Test
+	public void testGrandTotalWithHalfPercentRate()
+	{
+		assertEquals(0, new BigDecimal("1225").compareTo(CashFlowUtils.calculateGrandTotal(new BigDecimal("22.5"), new BigDecimal("1000"), null)));
 	}
 }
