@@ -173,12 +173,16 @@ public class CFOrderHelper {
 					PreparedStatement pstmtDueDate = DB.prepareStatement(
 							"SELECT * FROM C_PaymentTerm WHERE C_PaymentTerm_ID=?",
 							m_CFParams.get_TrxName());
+					try {
 						// When the term has no active schedule rows, the single due date comes
 						// from the term itself and the whole amount falls due on it.
 						tsDataPayCalc = PaymentTerm.dueDate
 						(C_PaymentTerm_ID,
 								tsDateRif,
 								pstmtDueDate);
+					} finally {
+						pstmtDueDate.close();
+					}
 					
 					// insert into treasury transaction correct installment
 					PaymentScheduleHelper.Instalment payInst = new PaymentScheduleHelper.Instalment(tsDataPayCalc, bdAmount);
