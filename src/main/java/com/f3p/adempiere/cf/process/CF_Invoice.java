@@ -88,6 +88,13 @@ public class CF_Invoice {
 					bdOpenAMT = MConversionRate.convert(Env.getCtx(), bdOpenAMT, invoiceCurrencyID, contextCurrencyID, 
 							tsPaymentDate, C_ConversionType_ID, params.getAD_Client_ID(), params.getAD_Org_ID());
 				
+				// No conversion rate: the invoice is reported and left out, unless it is past DateTo
+				if(bdOpenAMT == null && tsPaymentDate.compareTo(params.getDateTo()) <= 0) {
+					sbErrors.append(Msg.getMsg(Env.getCtx(), "NoCurrencyConversion"))
+						.append(" ").append(rs.getString("DOCUMENTNO")).append("; ");
+					continue;
+				}
+				
 				// Overdue amounts are only summed here; the line itself is written when the first
 				// in-range or later invoice is reached.
 				if(tsPaymentDate.compareTo(params.getDateFrom()) < 0) {
