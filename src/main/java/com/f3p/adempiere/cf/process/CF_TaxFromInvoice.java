@@ -148,6 +148,11 @@ public 	class CF_TaxFromInvoice implements CashFlowGenerator {
 						// The conversion uses the payment date and the invoice's own conversion
 						// type, with the result in the context currency.
 						bdTaxAmount = MConversionRate.convert(Env.getCtx(), bdTaxAmount, invoiceCurrencyID, contextCurrencyID, tsDataPayCalc, C_ConversionType_ID, params.getAD_Client_ID(), params.getAD_Org_ID());
+						if (bdTaxAmount == null) {
+							sbErrors.append(Msg.getMsg(Env.getCtx(),"NoCurrencyConversion"))
+								.append(" ").append(rsTax.getString("DOCUMENTNO")).append("; ");
+							continue;
+						}
 					}
 					// SOTRX?
 					boolean bIsSOTrx = rsTax.getString("IsSOTrx").equals("Y");
