@@ -194,13 +194,17 @@ public class CreateFromBPInfo extends SvrProcess {
 		
 		int C_Location_ID = -1;
 		
+		if(m_RequestBPInfo.getAddress() == null || m_RequestBPInfo.getCity() == null){
+			return createLocation();
+		}
+		
 		String sAddress = filterString(m_RequestBPInfo.getAddress(), false);
 		String sCity = filterString(m_RequestBPInfo.getCity(), false);
 		
 		
 		// The filtered values keep only letters and digits, every other character becomes '_', a
 		// single-character LIKE wildcard; "Main St." matches "main_st_" and so also "main st,".
-		// Null address or city throws in filterString.
+		// With no address or city a new location is created without searching.
 		Query q = new Query(getCtx(), MLocation.Table_Name, "lower(Address1) like ? AND lower(City) like ? AND C_Region_ID = ?", get_TrxName())
 					.setApplyAccessFilter(true)
 					.setOnlyActiveRecords(true)
