@@ -171,9 +171,10 @@ public class DataProviderUtil {
 			
 			cachedDataProvider = loadDefaultConfig(AD_Client_ID, AD_Org_ID);
 			 			
-			// A null result from a failed load is stored too, so the next call tries loading
+			// A null result from a failed load is not stored, so the next call tries loading
 			// again.
-			Env.getCtx().put(CACHE_KEY, cachedDataProvider);
+			if (cachedDataProvider != null)
+				Env.getCtx().put(CACHE_KEY, cachedDataProvider);
 		} 
 		return cachedDataProvider;	
 	}
