@@ -181,6 +181,9 @@ public class GenerateInvAdv extends AbstractInfo implements FormPanel, Messages 
 						else DB.rollback(true, sTrx);
 					} catch (SQLException e) {
 						throw new AdempiereException(e);
+					} finally {
+						final Trx trx = Trx.get(sTrx, false);
+						if (trx != null) trx.close();
 					}
 				}					
 				
@@ -269,6 +272,9 @@ public class GenerateInvAdv extends AbstractInfo implements FormPanel, Messages 
 		// org of the advance invoice.
 		bdPriceEntered = MConversionRate.convert(mAdvInvoice.getCtx(), bdPriceEntered, 
 				mInputInvoice.getC_Currency_ID(), mAdvInvoice.getC_Currency_ID(), mAdvInvoice.getAD_Client_ID(), mAdvInvoice.getAD_Org_ID());
+		if (bdPriceEntered == null) {
+			throw new AdempiereException("@NoCurrencyConversion@");
+		}
 		
 		// For example, 1234.56 at 80 percent with precision 2 gives 987.648, which rounds half-up
 		// to 987.65.
