@@ -334,7 +334,8 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 		paymentBankFrom.setC_Charge_ID(mPara.getC_Charge_ID());
 		paymentBankFrom.save();
 		
-		paymentBankFrom.processIt("CO");
+		if (!paymentBankFrom.processIt("CO"))
+			throw new AdempiereException(paymentBankFrom.getProcessMsg());
 		paymentBankFrom.saveEx();
 		
 		MPayment paymentBankTo = new MPayment(mPayment.getCtx(), 0, mPayment.get_TrxName());
@@ -352,7 +353,8 @@ public class InvoiceAdvanceValidator implements ModelValidator {
 		paymentBankTo.setC_Charge_ID(mPara.getC_Charge_ID());
 		paymentBankTo.save();
 		
-		paymentBankTo.processIt("CO");
+		if (!paymentBankTo.processIt("CO"))
+			throw new AdempiereException(paymentBankTo.getProcessMsg());
 		paymentBankTo.saveEx();	
 	}
 }
