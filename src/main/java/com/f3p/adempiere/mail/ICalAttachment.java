@@ -98,9 +98,9 @@ public class ICalAttachment extends MimeMultipart implements DataSource{
 		// Creazione dell'evento
 		VEvent event = new VEvent(dtStart, dtEnd, sSummary);
 		PropertyList eventProps = event.getProperties();
-		// UID comes from the current millisecond, so two events built within the same millisecond
-		// get the same UID.
-		String sUID = Long.toString(System.currentTimeMillis())+"@acme.example";
+		// UID combines the current millisecond with the event counter, so events built within the
+		// same millisecond still get distinct UIDs.
+		String sUID = Long.toString(System.currentTimeMillis())+"-"+m_iSequence+"@acme.example";
 		// The TZID value is read back from the VTIMEZONE so event parameters match the definition
 		// emitted above.
 		TzId tz = new TzId(m_vTimeZone.getProperty("TZID").getValue());		
