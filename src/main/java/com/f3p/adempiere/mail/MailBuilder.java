@@ -148,7 +148,7 @@ public class MailBuilder {
 	public boolean sendMail(){
 		boolean bRes = true;
 		// aggiungo tutti i recipienti alla mail
-		StringTokenizer st = new StringTokenizer(m_sTo, MailBuilder.ADDRESS_SEP);
+		StringTokenizer st = new StringTokenizer(m_sTo == null ? "" : m_sTo, MailBuilder.ADDRESS_SEP);
 		if (st.hasMoreTokens())
 		{
 			EMail email = m_client.createEMail (st.nextToken(), getSubject(), "");
@@ -211,7 +211,7 @@ public class MailBuilder {
 					String sBody = getContent();
 					// Body is truncated to 2000 characters for the log, e.g. a 2500 character body
 					// keeps characters 0-1999.
-					if (sBody.length() > 2000)
+					if (sBody != null && sBody.length() > 2000)
 						sBody = sBody.substring(0, 2000);
 					log.setSubject (getSubject());
 					log.setMailText (sBody);
