@@ -76,14 +76,14 @@ public class GlobalTaxValidator extends AbstractBoostrappableValidator {
 				//	Process invoice
 				MInvoice mInvoice = (MInvoice) model;
 				for (MInvoiceLine invLine : mInvoice.getLines()) {
-					processInvoice(invLine, mInvoice, model.get_TrxName());
+					processInvoice(invLine, mInvoice, model.get_TrxName(), true);
 					invLine.saveEx();
 				}
 			} else if (model instanceof MOrder) {
 				//	Process order
 				MOrder mOrder = (MOrder) model;
 				for (MOrderLine ordLine : mOrder.getLines()) {
-					processOrder(ordLine, mOrder, model.get_TrxName());
+					processOrder(ordLine, mOrder, model.get_TrxName(), true);
 					ordLine.saveEx();
 				}
 			}
@@ -118,6 +118,7 @@ public class GlobalTaxValidator extends AbstractBoostrappableValidator {
 				// handled per line, because the lookup reads the line's own partner.
 				if (mOrder.is_ValueChanged(MOrder.COLUMNNAME_DatePromised)) {
 					for (MOrderLine mOrderLine : mOrder.getLines()) {
+						mOrderLine.setDatePromised(mOrder.getDatePromised());
 						processOrder(mOrderLine, mOrder, model.get_TrxName());
 						mOrderLine.saveEx();
 					}
@@ -137,6 +138,10 @@ public class GlobalTaxValidator extends AbstractBoostrappableValidator {
 	 * @param sTrxName
 	 */
 	protected void processInvoice(MInvoiceLine mInvLine, MInvoice mInvoice, String sTrxName) {
+		processInvoice(mInvLine, mInvoice, sTrxName, false);
+	}
+
+	private void processInvoice(MInvoiceLine mInvLine, MInvoice mInvoice, String sTrxName, boolean bForce) {
 		// Lines passed without a header load their parent here; for invoices the header supplies
 		// the date and partner.
 		if (mInvoice == null)
@@ -148,7 +153,7 @@ public class GlobalTaxValidator extends AbstractBoostrappableValidator {
 			return;
 		// Skips recomputation unless something that drives the lookup changed. New lines always
 		// pass, so they get a tax on first save.
-		if (!mInvLine.is_new()
+		if (!bForce && !mInvLine.is_new()
 				&& !mInvLine.is_ValueChanged(MInvoiceLine.COLUMNNAME_M_Product_ID)
 				&& !mInvLine.is_ValueChanged(MInvoiceLine.COLUMNNAME_C_Charge_ID)
 				&& !mInvoice.is_ValueChanged(MInvoice.COLUMNNAME_DateInvoiced)
@@ -175,12 +180,16 @@ public class GlobalTaxValidator extends AbstractBoostrappableValidator {
 	 * @param sTrxName
 	 */
 	protected void processOrder(MOrderLine mOrdLine, MOrder mOrder, String sTrxName) {
+		processOrder(mOrdLine, mOrder, sTrxName, false);
+	}
+
+	private void processOrder(MOrderLine mOrdLine, MOrder mOrder, String sTrxName, boolean bForce) {
 		if (mOrder == null)
 			mOrder = mOrdLine.getParent();
 		if ((mOrdLine.getM_Product_ID() <= 0 && mOrdLine.getC_Charge_ID() <= 0)
 				|| mOrder.isProcessed())
 			return;
-		if (!mOrdLine.is_new()
+		if (!bForce && !mOrdLine.is_new()
 				&& !mOrdLine.is_ValueChanged(MOrderLine.COLUMNNAME_M_Product_ID)
 				&& !mOrdLine.is_ValueChanged(MOrderLine.COLUMNNAME_C_Charge_ID)
 				&& !mOrdLine.is_ValueChanged(MOrderLine.COLUMNNAME_C_BPartner_ID)
