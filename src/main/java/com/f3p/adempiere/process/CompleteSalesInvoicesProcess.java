@@ -140,9 +140,12 @@ public class CompleteSalesInvoicesProcess
 				// Se non completata 
 				if(!invoice.getDocStatus().equals(MInvoice.STATUS_Completed))
 				{
-					// completeIt returns the new status, which is written back and saved; a
-					// failure is logged and stops all mailing and printing below.
+					// completeIt returns the new status, which is written back and saved when
+					// completed; any other status is a failure that is logged and stops all mailing
+					// and printing below.
 					String status = invoice.completeIt();
+					if(!MInvoice.STATUS_Completed.equals(status))
+						throw new IllegalStateException(invoice.getProcessMsg());
 					invoice.setDocStatus(status);
 					invoice.saveEx();
 				}

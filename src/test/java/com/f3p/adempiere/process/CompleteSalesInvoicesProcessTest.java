@@ -156,6 +156,16 @@ public class CompleteSalesInvoicesProcessTest
 	}
 
 	@Test
+	public void invoiceThatFailsToCompleteIsNeitherSavedNorMailed() throws Exception
+	{
+		DB.executeUpdateEx("DELETE FROM C_InvoiceLine WHERE C_Invoice_ID = 7052", null);
+		ProcessInfo pi = run();
+		assertTrue(pi.isError());
+		assertEquals(MInvoice.DOCSTATUS_Drafted, new MInvoice(Env.getCtx(), 7052, null).getDocStatus());
+		assertEquals(0, inbox("luca@verdi.example").length);
+	}
+
+	@Test
 	public void stopsWhileAnotherInstanceRuns() throws Exception
 	{
 		DB.executeUpdateEx("INSERT INTO AD_PInstance (AD_PInstance_ID, AD_Client_ID, AD_Org_ID, AD_Process_ID, Record_ID, IsProcessing, IsActive) VALUES (?, 11, 0, ?, 0, 'Y', 'Y')",
