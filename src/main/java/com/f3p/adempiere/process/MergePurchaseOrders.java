@@ -130,7 +130,7 @@ public class MergePurchaseOrders extends SvrProcess {
 			// Links in both directions are removed before deleting, so no other order is left
 			// pointing at a deleted one.
 			unlinkOrders(mOldOrder);
-			mOldOrder.delete(false);
+			mOldOrder.deleteEx(false);
 		}
 	}
 
