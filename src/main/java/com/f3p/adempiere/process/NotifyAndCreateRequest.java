@@ -172,9 +172,10 @@ public class NotifyAndCreateRequest extends SvrProcess {
 				Map<String,Object> mapParams = new HashMap<>();
 				for (String sColName : lstColumnNames) {
 					Object oVal = rs.getObject(sColName);
+					// A null goes in too, so the report drops the value the previous row gave it
+					mapParams.put(sColName, oVal);
 					if (oVal!=null) {
 						Env.setContext(rsCtx, iWinNo, sColName, oVal.toString());
-						mapParams.put(sColName, oVal);
 						// The row's columns go into the template first, as it blanks the variables it cannot resolve
 						mMailText.setMailHeader(mMailText.get_ValueAsString("MailHeader").replace("@" + sColName + "@", oVal.toString()));
 						mMailText.setMailText(mMailText.get_ValueAsString("MailText").replace("@" + sColName + "@", oVal.toString()));
@@ -221,10 +222,10 @@ public class NotifyAndCreateRequest extends SvrProcess {
 							fAtt.deleteOnExit();
 						}
 					}
-					// Cleared only after a mail was sent, so rows without an address keep the
-					// context of the previous row.
-					Env.clearWinContext(iWinNo);
 				}
+				// Cleared after every row, with or without an address, so the next row starts
+				// from an empty window context.
+				Env.clearWinContext(rsCtx, iWinNo);
 
 				// Request erstellen
 				if (m_bCreateRequest) {
