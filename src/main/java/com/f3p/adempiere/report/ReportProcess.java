@@ -468,7 +468,7 @@ public class ReportProcess extends SvrProcess implements ParamKeys
 					ProcessInfoParameter param = params[i];
 					if( param.getParameterName().equals(sName) )
 					{
-						sRet = param.getParameter().toString();	
+						sRet = param.getParameter() != null ? param.getParameter().toString() : null;	
 						break;
 					}
 				}
