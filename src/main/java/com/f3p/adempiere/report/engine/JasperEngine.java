@@ -145,8 +145,10 @@ public class JasperEngine extends ReportStarter{
                 	break;
                 }
         }
-        // If no service name matches, selectedService stays null and the getAttributes call below
-        // throws a NullPointerException.
+        // If no service name matches, an exception naming the configured printer is thrown.
+        if (selectedService == null) {
+        	throw new Exception("Printer not found: " + sPrinter);
+        }
         job.setPrintService(selectedService);            
         PrintRequestAttributeSet printRequestAttributeSet = new HashPrintRequestAttributeSet();
 
