@@ -133,8 +133,11 @@ public class OOEngine {
 		
 		OODocument od = getConnection().getDocument(fOutput.toURI().toURL());
 		File fPDF = mReport.getDestFile( rp.getWindowNo(), rp.getTabNo(), "pdf");
-		od.convertToPdf(fPDF.toURI().toURL());
-		od.dispose();
+		try {
+			od.convertToPdf(fPDF.toURI().toURL());
+		} finally {
+			od.dispose();
+		}
 		
 		fOutput.delete();
 		
@@ -158,8 +161,11 @@ public class OOEngine {
 		OODocument od = getConnection().getDocument(fOutput.toURI().toURL());
 		File fHTML = mReport.getDestFile( rp.getWindowNo(), rp.getTabNo(), "html");
 		// Same pipeline as createPDF, but the intermediate document is converted to HTML.
-		od.convertToHtml(fHTML.toURI().toURL());
-		od.dispose();
+		try {
+			od.convertToHtml(fHTML.toURI().toURL());
+		} finally {
+			od.dispose();
+		}
 		
 		fOutput.delete();
 		
