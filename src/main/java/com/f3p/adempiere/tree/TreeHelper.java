@@ -280,7 +280,8 @@ public class TreeHelper {
 		treeNode.setSeqNo(nSeqNo);
 		treeNode.setParent_ID(nParentId);
 		// save
-		treeNode.save();
+		if (!treeNode.save())
+			throw new SQLException("Cannot save tree node " + nNodeId + " in tree " + nDestTreeId);
 
 		// Delete native tree node (or it will be attached also to not custom tree)
 		deleteNode(ctx, nSourceTreeId, nNodeId, sTrx);
