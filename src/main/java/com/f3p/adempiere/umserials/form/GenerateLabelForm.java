@@ -326,9 +326,9 @@ public class GenerateLabelForm extends AbstractLabelForm implements ItemListener
 				mLabel = new MMStorageLabel(m_ctx, 0, sTrx);
 				mLabel.setLabelNo(sLabel);
 				mLabel.setLabelQty(bdQty);
-				mLabel.setM_Product_ID(m_M_Product_ID);
-				mLabel.setM_Locator_ID(m_M_Locator_ID);
-				mLabel.setM_AttributeSetInstance_ID(m_M_AttributeSetInstance_ID_Real);
+				mLabel.setM_Product_ID(pla.m_M_Product_ID);
+				mLabel.setM_Locator_ID(pla.m_M_Locator_ID);
+				mLabel.setM_AttributeSetInstance_ID(pla.m_M_AttributeSetInstance_ID);
 				
 				
 				if(mCostCollector != null)
@@ -369,10 +369,19 @@ public class GenerateLabelForm extends AbstractLabelForm implements ItemListener
 		{
 			// All labels are saved in one transaction; any exception, including the invalid
 			// quantity one, rolls back every row of this run.
-			if(bSuccess)
-				DB.commit(true, sTrx);
-			else
-				DB.rollback(true, sTrx);
+			try
+			{
+				if(bSuccess)
+					DB.commit(true, sTrx);
+				else
+					DB.rollback(true, sTrx);
+			}
+			finally
+			{
+				Trx trx = Trx.get(sTrx, false);
+				if(trx != null)
+					trx.close();
+			}
 		}
 	}
 	
