@@ -132,10 +132,16 @@ public class SelectLabelForm extends AbstractLabelForm implements TableModelList
 			// finally block rolls back.
 			bSuccess = true;
 		} finally {
-			if (bSuccess)
-				DB.commit(true, sTrx);
-			else
-				DB.rollback(true, sTrx);
+			try {
+				if (bSuccess)
+					DB.commit(true, sTrx);
+				else
+					DB.rollback(true, sTrx);
+			} finally {
+				Trx trx = Trx.get(sTrx, false);
+				if (trx != null)
+					trx.close();
+			}
 		}
 		
 	}
