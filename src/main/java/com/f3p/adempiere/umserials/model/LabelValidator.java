@@ -102,9 +102,9 @@ public class LabelValidator extends AbstractBoostrappableValidator  {
 	
 	protected String processAsset(X_A_Asset mAsset, int nType) {
 		
-		// Only assets with quantity exactly one get a serial; equals also compares scale, so 1.0
-		// does not match 1.
-		if (nType == TYPE_BEFORE_NEW && mAsset.getQty().equals(BigDecimal.ONE)) {
+		// Only assets with quantity exactly one get a serial; the comparison ignores scale, so 1.0
+		// matches 1.
+		if (nType == TYPE_BEFORE_NEW && mAsset.getQty().compareTo(BigDecimal.ONE) == 0) {
 			// Find a possible Storage Out label. Only take the first one and check if we don't have already a label for this
 			int M_InOutLine_ID = mAsset.getM_InOutLine_ID();
 			Query qInOutLineConfirm = new Query (mAsset.getCtx(), I_M_InOutLineConfirm.Table_Name, I_M_InOutLineConfirm.COLUMNNAME_M_InOutLine_ID + " = ?", mAsset.get_TrxName()) 
@@ -121,7 +121,7 @@ public class LabelValidator extends AbstractBoostrappableValidator  {
 				if (mStorageOutLabel != null) {
 					I_M_Storage_Label mStorageLabel = mStorageOutLabel.getM_Storage_Label();
 					// Only a label that covers exactly one unit may become a serial number.
-					if (mStorageLabel != null && mStorageLabel.getLabelQty().equals(BigDecimal.ONE))
+					if (mStorageLabel != null && mStorageLabel.getLabelQty().compareTo(BigDecimal.ONE) == 0)
 						mAsset.setSerNo(mStorageLabel.getLabelNo());
 				}
 			}
