@@ -36,8 +36,9 @@ public class PDFHelper {
 										OutputStream os,
 										boolean paginate) throws FileNotFoundException{
 		// Every file is opened before any is read; if one is missing, FileNotFoundException is
-		// thrown and the streams already opened are left unclosed.
+		// thrown and the streams already opened are closed.
 		List<InputStream> lstStream = new LinkedList<InputStream> ();
+		try {
 		for(File file : lstFile){
 			// add
 			lstStream.add(new FileInputStream(file));
@@ -45,6 +46,15 @@ public class PDFHelper {
 		
 		// call concat
 		concatPDFStream(lstStream, os, paginate);
+		} finally {
+			for(InputStream is : lstStream){
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+		}
 	}
 	
 	/**
