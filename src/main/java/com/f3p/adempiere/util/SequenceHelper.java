@@ -5,6 +5,7 @@ import java.text.DecimalFormat;
 import org.adempiere.exceptions.AdempiereException;
 import org.compiere.model.MSequence;
 import org.compiere.model.PO;
+import org.compiere.util.DB;
 import org.compiere.util.Env;
 
 /**
@@ -19,6 +20,7 @@ public class SequenceHelper
 	 */
 	public static String getDocumentNo(int AD_Client_ID, int AD_Sequence_ID, String trxName, PO po)
 	{
+		DB.getSQLValueEx(trxName, "SELECT AD_Sequence_ID FROM AD_Sequence WHERE AD_Sequence_ID=? FOR UPDATE", AD_Sequence_ID);
 		MSequence seq = new MSequence(Env.getCtx(), AD_Sequence_ID, trxName);
 		if (seq.get_ID() == 0 || (seq.getAD_Client_ID() != AD_Client_ID && seq.getAD_Client_ID() != 0))
 			throw new AdempiereException("@NotFound@ @AD_Sequence_ID@ " + AD_Sequence_ID);
