@@ -48,7 +48,7 @@ public class RequestValidator implements ModelValidator {
 	 * We don't need to get into loop using F3PMRequest.fireRequestChangedStatus into a
 	 * "modelChange after" tree.
 	 */
-	protected static boolean s_needUpdate = true;
+	protected static ThreadLocal<Boolean> s_needUpdate = ThreadLocal.withInitial(() -> true);
 	
 	@Override
 	public String docValidate(PO po, int timing) {
@@ -133,7 +133,7 @@ public class RequestValidator implements ModelValidator {
 				}
 			}
 		}
-		else if( Utils.isEmptyString(sReturn) && (type == ModelValidator.TYPE_BEFORE_CHANGE) && s_needUpdate ) {
+		else if( Utils.isEmptyString(sReturn) && (type == ModelValidator.TYPE_BEFORE_CHANGE) && s_needUpdate.get() ) {
 			// When before changed a request
 			// verify if responsible is changed, I need to chanche workflow
 			int nWorkflowId = F3PMRequest.getWorkFlowID( request );
@@ -164,9 +164,13 @@ public class RequestValidator implements ModelValidator {
 						// The flag blocks re-entry while fireRequestChangedStatus saves the
 						// request, so the change does not re-trigger this branch; it is reset
 						// afterwards even when an error is returned.
-						s_needUpdate = false;
-						sReturn = F3PMRequest.fireRequestChangedStatus(request, nNewNodeId,bRespManualChanged);
-						s_needUpdate = true;
+						s_needUpdate.set(false);
+						try {
+							sReturn = F3PMRequest.fireRequestChangedStatus(request, nNewNodeId,bRespManualChanged);
+						}
+						finally {
+							s_needUpdate.set(true);
+						}
 						// reload
 						request.load(request.get_TrxName());
 						if( !Utils.isEmptyString(sReturn) ){
@@ -183,9 +187,9 @@ public class RequestValidator implements ModelValidator {
 						activity.setAD_User_ID(request.getSalesRep_ID());
 						// Saving the activity can save the request again, so re-entry into this
 						// branch is blocked during the save.
-						s_needUpdate = false;
+						s_needUpdate.set(false);
 						activity.save(request.get_TrxName());
-						s_needUpdate = true;
+						s_needUpdate.set(true);
 						activity.setUpdateFromRequest(false);
 					}
 				}
