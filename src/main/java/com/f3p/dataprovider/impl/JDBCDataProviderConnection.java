@@ -5,7 +5,9 @@ import com.f3p.dataprovider.DataProviderConfig;
 import com.f3p.dataprovider.DataProviderConst;
 import com.f3p.dataprovider.DataProviderException;
 
+import java.sql.Connection;
 import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.text.MessageFormat;
 import java.util.Calendar;
@@ -58,6 +60,7 @@ public class JDBCDataProviderConnection extends SimpleParametersDPC implements D
 
 	@Override
 	public DataProvider getData () throws DataProviderException {
+		Connection conn = null;
 		try {
 			Params params = getParams ();
 			Set <String> allParams = params.getAllParams ();
@@ -96,7 +99,8 @@ public class JDBCDataProviderConnection extends SimpleParametersDPC implements D
 				sQuery = m_sQuery;
 			
 			DataSource ds = (DataSource) getConnectionObject ();
-			PreparedStatement pstmt = ds.getConnection ().prepareStatement (sQuery);
+			conn = ds.getConnection ();
+			PreparedStatement pstmt = conn.prepareStatement (sQuery);
 		
 			// Binding starts at 1, as JDBC parameter indexes do.
 			for (int i = 1, iBind = 1; i < getNumOfParams (); i++)
@@ -109,6 +113,13 @@ public class JDBCDataProviderConnection extends SimpleParametersDPC implements D
 			m_log.trace ("[" + getName () + "] getData");
 			return new JDBCDataProvider (this, pstmt.executeQuery ());
 		} catch (Exception e) {
+			if (conn != null) {
+				try {
+					conn.close ();
+				} catch (SQLException eClose) {
+					m_log.warn ("[" + getName () + "] getData: connection close failed", eClose);
+				}
+			}
 			throw new DataProviderException (this, "JDBCDataProviderConnection.getData: ", e);
 		}
 	}
