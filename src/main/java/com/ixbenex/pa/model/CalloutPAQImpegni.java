@@ -249,7 +249,8 @@ public String PAQ_AssegnazioniPassive(Properties ctx, int WindowNo,
 	// No settlement row is treated as nothing settled.
 	if (Imp_liq==null) Imp_liq=Env.ZERO;
 	
-	// Imp_ass is not null-checked, so a missing assignment row throws here.
+	// A missing assignment row or amount is treated as zero.
+	if (Imp_ass==null) Imp_ass=Env.ZERO;
 	BigDecimal Diff = 	Imp_ass.subtract(Imp_liq);	
 	
 	mTab.setValue("C_BPartner_ID", BP_id);
@@ -303,6 +304,7 @@ public String PAQ_AssegnazioniAttive(Properties ctx, int WindowNo,
 	
 	BigDecimal Imp_ass =  DB.getSQLValueBDEx (null, "SELECT paq_assatt_importo_finale FROM PAQ_Assegnazioni_Attive " +
 			"WHERE PAQ_Assegnazioni_Attive_id=?", PAQ_Assegnazioni_Attive_id);
+	if (Imp_ass==null) Imp_ass=Env.ZERO;
 	
 	BigDecimal Imp_liq = Env.ZERO;
 			Imp_liq =  DB.getSQLValueBDEx (null, "SELECT paq_liquidato FROM rv_paq_ass_att_liquidazioni " +
