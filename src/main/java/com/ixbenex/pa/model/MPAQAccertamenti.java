@@ -255,9 +255,9 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 		   pstmt.setInt(index++, getPAQ_Preventivi_ID());
 		   rs = pstmt.executeQuery();
 		     while (rs.next()) {
-		    	 // A missing row keeps ZERO, but a NULL sum would replace it with null and
-		    	 // setScale below would throw.
-		    	 totalimpegni=rs.getBigDecimal(1);
+		    	 // A missing row keeps ZERO; a NULL sum makes add throw, which the catch below
+		    	 // only logs.
+		    	 totalimpegni=totalimpegni.add(rs.getBigDecimal(1));
 		    	 }
 	 		}
 	 catch (Exception e)
