@@ -164,7 +164,7 @@ public class MPAQAccertamentiVariazioni extends X_PAQ_Accertamenti_Variazioni {
 	   pstmt.setInt(index++, preventivo);
 	   rs = pstmt.executeQuery();
 	     while (rs.next()) {
-	    	 totalimpegni=rs.getBigDecimal(1);
+	    	 totalimpegni=totalimpegni.add(rs.getBigDecimal(1));
 	    	 }	
  }
  catch (Exception e)
