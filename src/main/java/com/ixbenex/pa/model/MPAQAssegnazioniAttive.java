@@ -175,8 +175,7 @@ public class MPAQAssegnazioniAttive extends X_PAQ_Assegnazioni_Attive {
 		BigDecimal differenza = Env.ZERO;
 		String errore_disponibilita = "";
 		
-		 // The group by can return one row per org and client; the loop keeps only the last row,
-		 // not their total.
+		 // The group by can return one row per org and client; the loop adds them into one total.
 		 String sSql = "Select sum(paq_assatt_importo_finale) from PAQ_Assegnazioni_Attive" +
 		    			 " WHERE C_Year_ID=? and PAQ_Accertamenti_ID = ? and PAQ_Assegnazioni_Attive_ID <> ?" +
 		    			 " group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Accertamenti_ID " ;
@@ -196,7 +195,7 @@ public class MPAQAssegnazioniAttive extends X_PAQ_Assegnazioni_Attive {
 		       while (rs.next())
 			   {
 		    	  // If no row matches, the total stays zero; this record is left out of the sum.
-		    	  totaliassegnazioni = rs.getBigDecimal(1);
+		    	  totaliassegnazioni = totaliassegnazioni.add(rs.getBigDecimal(1));
 		    	
 		       }
 		    }
