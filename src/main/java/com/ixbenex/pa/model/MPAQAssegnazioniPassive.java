@@ -200,8 +200,8 @@ public class MPAQAssegnazioniPassive extends X_PAQ_Assegnazioni_Passive {
 		    	    			
 		       while (rs.next())
 			   {
-		    	  // With more than one org or client group, only the last row's sum is kept.
-		    	  totaliassegnazioni = rs.getBigDecimal(1);
+		    	  // With more than one org or client group, the sums of all rows are added together.
+		    	  totaliassegnazioni = totaliassegnazioni.add(rs.getBigDecimal(1));
 		    	
 		       }
 		    }
