@@ -193,8 +193,8 @@ import org.compiere.util.Msg;
 			BigDecimal variazioni = Env.ZERO;
 			BigDecimal differenza = Env.ZERO;
 			String errore_disponibilita = "";
-			// Grouping by org and client can return several rows. The loop keeps only the sum from
-			// the last row, and no rows leaves the total at zero.
+			// Grouping by org and client can return several rows. The loop adds up the sums of all
+			// rows, and no rows leaves the total at zero.
 			String sSql = "Select sum(paq_importo_finale) from PAQ_Impegni WHERE C_Year_ID=? and PAQ_Preventivi_ID = ? group by AD_org_id , ad_client_ID , C_Year_ID , PAQ_Preventivi_ID ";
 			ResultSet rs = null;
 			PreparedStatement pstmt = null;
@@ -210,7 +210,7 @@ import org.compiere.util.Msg;
 					
 					// The total reads the stored paq_importo_finale of every matching Impegno,
 					// including this one as last saved, not its unsaved in-memory amounts.
-					totalimpegni = rs.getBigDecimal(1);
+					totalimpegni = totalimpegni.add(rs.getBigDecimal(1));
 				
 				}
 			}

@@ -67,6 +67,17 @@ public class PAQValidatorTest extends EasyMockSupport
 	}
 
 	@Test
+	public void commitmentsOfTwoOrgsShareTheEstimate() throws Exception
+	{
+		MPAQPreventivi estimate = estimate(1000);
+		MPAQImpegni first = commitment(estimate, 600, "C", "2026-02-01");
+		first.setAD_Org_ID(0);
+		first.saveEx();
+		MPAQImpegni second = commitment(estimate, 500, "C", "2026-02-02");
+		refused("Disponibilita negativa di -100.00", () -> complete(second));
+	}
+
+	@Test
 	public void passiveAssignmentAndSettlementsFollowTheCommitment()
 	{
 		MPAQImpegni commitment = commitment(estimate(1000), 600, "C", "2026-02-01");
