@@ -110,8 +110,8 @@ public class MPAQImpegniVariazioni extends X_PAQ_Impegni_Variazioni
 			
 			while (rs.next()) {
 				
-				// With several grouped rows, only the last row's sum is kept; no rows leaves zero.
-				totalimpegni = rs.getBigDecimal(1);
+				// With several grouped rows, their sums are added up; no rows leaves zero.
+				totalimpegni = totalimpegni.add(rs.getBigDecimal(1));
 			
 			}
 		}
