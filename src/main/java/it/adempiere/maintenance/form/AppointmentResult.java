@@ -770,9 +770,10 @@ public class AppointmentResult {
 				
 			} //while(rs.next())	
 			
-			// The result of processIt is not checked, so the saved status reflects whatever the
-			// completion produced.
-			mInv.processIt("CO");
+			// A failed completion of an inventory with lines stops the close with the document's
+			// process message.
+			if (!mInv.processIt("CO") && mInv.getLines(false).length > 0)
+				throw new AdempiereException(mInv.getProcessMsg());
 			mInv.saveEx();		
 			
 		} catch (SQLException e) {
@@ -858,9 +859,9 @@ public class AppointmentResult {
 
 			final int S_TimeExpenseLine_ID = this.createOrUpdateTimeExpenseLine(item.getR_Request_ID(), item.getResourceAD_User_ID(), item.getS_TimeExpenseLine_ID(), item.getAppDate(), mProd.getM_Product_ID(), item.getQty(), BigDecimal.ZERO, true, sTrx);
 
-			// The line ID is written back only on first creation, so that later saves update the
+			// The line ID is written back whenever a new line is created, so that later saves update the
 			// same line. When -1 is returned because the quantity was zero, the item stays new.
-			if (S_TimeExpenseLine_ID > 0 && item.getS_TimeExpenseLine_ID() <= 0) {
+			if (S_TimeExpenseLine_ID > 0 && S_TimeExpenseLine_ID != item.getS_TimeExpenseLine_ID()) {
 				item.setIsNewItem(false);;
 				item.setS_TimeExpenseLine_ID(S_TimeExpenseLine_ID);
 			}
@@ -898,8 +899,8 @@ public class AppointmentResult {
 		
 			final int S_TimeExpenseLine_ID = createOrUpdateTimeExpenseLine(appItem.getR_Request_ID(), appItem.getResourceAD_User_ID(), item.getS_TimeExpenseLine_ID(), appItem.getAppDate(), item.getM_Product_ID(), item.getQty(), item.getExpenseAmt(), false, sTrx);
 		
-			// For expense items, only a new item adopts the returned line ID.
-			if (S_TimeExpenseLine_ID > 0 && item.isNewItem() ) {
+			// For expense items, the item adopts the returned line ID whenever it differs.
+			if (S_TimeExpenseLine_ID > 0 && S_TimeExpenseLine_ID != item.getS_TimeExpenseLine_ID()) {
 				item.setIsNewItem(false);;
 				item.setS_TimeExpenseLine_ID(S_TimeExpenseLine_ID);
 			}
@@ -1073,8 +1074,10 @@ public class AppointmentResult {
 		
 		final MRequest rq = ModelFactory.getRequest(this.getCtx(), R_Request_ID, sTrx);
 		
-		if(S_TimeExpenseLine_ID > 0) {
+		if(S_TimeExpenseLine_ID > 0)
 			mTELine = getTimeExpenseLine(S_TimeExpenseLine_ID, sTrx);
+		
+		if(mTELine != null) {
 			// An existing line is updated in place. Its header, date, partner and request link are
 			// kept, and only the quantity, currency and amount fields below are overwritten.
 			bdOriginalQty = mTELine.getQty();
