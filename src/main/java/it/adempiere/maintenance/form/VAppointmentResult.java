@@ -272,7 +272,7 @@ public class VAppointmentResult extends AppointmentResult
     /** Reads the picked request's appointments, products, assets and notes */
     protected void loadRequest() {
         int iRow = m_tableRequests.getSelectedRow();
-        m_request = iRow < 0 ? null : m_lstRequests.get(iRow);
+        m_request = iRow < 0 ? null : m_lstRequests.get(m_tableRequests.convertRowIndexToModel(iRow));
         m_lstApps = new ArrayList<ResourceAppItem>();
         m_mapExpenses.clear();
         m_lstProducts = new ArrayList<ProductItem>();
