@@ -139,7 +139,8 @@ public class MNTMOrder{
 			// A failed save is only counted out, not thrown; the shortfall is logged after the
 			// loop.
 			line.setProcessed(false);
-			if (line.save(toOrder.get_TrxName()))
+			boolean saved = line.save(toOrder.get_TrxName());
+			if (saved)
 				count++;
 			//	Cross Link
 			if (counter)
@@ -150,9 +151,10 @@ public class MNTMOrder{
 				fromLines[i].save(toOrder.get_TrxName());
 			}
 			
-			// Asset lines are copied even when the new line failed to save, and they use the
-			// source order's transaction, not the target's.
-			MNTMOrderLine.copyAssetLinesFrom(Env.getCtx(), fromLines[i], line, fromOrder.get_TrxName());
+			// Asset lines are copied only when the new line was saved, and they use the
+			// target order's transaction.
+			if (saved)
+				MNTMOrderLine.copyAssetLinesFrom(Env.getCtx(), fromLines[i], line, toOrder.get_TrxName());
 			
 			
 		}
