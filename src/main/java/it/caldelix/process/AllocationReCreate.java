@@ -91,12 +91,14 @@ public class AllocationReCreate extends SvrProcess {
 		.append(" INNER JOIN C_PAYMENTALLOCATE PA ON (PA.C_PAYMENT_ID=P.C_PAYMENT_ID) ")
 		.append(" WHERE PA.C_INVOICE_ID IS NOT NULL ")
 		.append(" AND P.DOCSTATUS IN ('CO','CL') ")
-		.append(" AND NOT EXISTS (SELECT 1 FROM C_ALLOCATIONLINE AL WHERE AL.C_PAYMENT_ID = PA.C_PAYMENT_ID)");
+		.append(" AND NOT EXISTS (SELECT 1 FROM C_ALLOCATIONLINE AL WHERE AL.C_PAYMENT_ID = PA.C_PAYMENT_ID)")
+		.append(" AND P.AD_CLIENT_ID=?");
 	
 		PreparedStatement pstmt = null;
 		ResultSet rs = null; 
 		try {
 			pstmt = DB.prepareStatement (wh.toString(), get_TrxName());
+			pstmt.setInt(1, getAD_Client_ID());
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				npay++;
