@@ -254,13 +254,15 @@ public class InvoiceDeleteREVO extends SvrProcess
 							.append(" - ").append(Msg.getMsg(Env.getCtx(), NO_REVERSE_ID));
 							
 							addLog(sb.toString());
+							m_reverse = null;
 							if (deleteReversed())
 							{
 								bRollback = false;
 							}
 							else
 							{
-								bRollback = true;
+								// a void from draft has no counterpart, which is no reason to keep it
+								bRollback = m_reverse != null;
 							}
 						}
 					}
@@ -324,7 +326,7 @@ public class InvoiceDeleteREVO extends SvrProcess
 	
 	/**
 	 * Deletes the counterpart invoice with the given ID as a reversal. The result is false when no
-	 * such row exists or its deletion fails.
+	 * such row exists, its period is closed or its deletion fails.
 	 */
 	private boolean deleteReversedByID(int invoiceID)
 	{
@@ -346,7 +348,10 @@ public class InvoiceDeleteREVO extends SvrProcess
 			{
 				m_reverse = new MInvoice(m_ctx, rs, m_trx);
 				
-				bDeleted = deleteInvoice(m_reverse, true);
+				// the counterpart is deleted only if its own period is open
+				MDocType rdt = MDocType.get(m_ctx, m_reverse.getC_DocType_ID());
+				if (MPeriod.isOpen(m_ctx, m_reverse.getDateAcct(), rdt.getDocBaseType(), m_reverse.getAD_Org_ID()))
+					bDeleted = deleteInvoice(m_reverse, true);
 							
 			} // end if (rs.next())
 			
@@ -630,7 +635,8 @@ public class InvoiceDeleteREVO extends SvrProcess
 	/**
 	 * Looks up the counterpart of m_invoice that has the same client, the IsSOTrx parameter value,
 	 * the same DateInvoiced and business partner, status RE, and a Description containing "{->"
-	 * plus the document number plus ")". Only the first match is deleted. No match returns false.
+	 * plus the document number plus ")". Only the first match is deleted, if its period is open.
+	 * No match returns false.
 	 */
 	private boolean deleteReversed()
 	{
@@ -664,7 +670,10 @@ public class InvoiceDeleteREVO extends SvrProcess
 			{
 				m_reverse = new MInvoice(m_ctx, rs, m_trx);
 				
-				bDeleted = deleteInvoice(m_reverse, true);
+				// the counterpart is deleted only if its own period is open
+				MDocType rdt = MDocType.get(m_ctx, m_reverse.getC_DocType_ID());
+				if (MPeriod.isOpen(m_ctx, m_reverse.getDateAcct(), rdt.getDocBaseType(), m_reverse.getAD_Org_ID()))
+					bDeleted = deleteInvoice(m_reverse, true);
 							
 			} // end if (rs.next())
 			
