@@ -151,6 +151,7 @@ public class LIT_CBI_Generate_BON implements LIT_CBI_FixedLengthFile {
 			fw.close();
 		} catch (Exception e) {
 			log.log(Level.SEVERE, "", e);
+			throw new RuntimeException(Msg.getMsg(m_ctx, "FileWriteError", true), e);
 		}
 		return noLines;
 	}
@@ -804,6 +805,7 @@ public class LIT_CBI_Generate_BON implements LIT_CBI_FixedLengthFile {
 			this.tipocodice = tipocodice;
 		}
 
+		@Field(offset = 97, length = 1)
 		public String getTipoCodice() {
 			return this.tipocodice;
 		}
