@@ -153,8 +153,9 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 			// For IT and SM IBANs, characters 5 to 9 hold the ABI code. In
 			// "IT60X0542811101000000123456" that gives "05428". For other countries the receiving
 			// ABI stays unset.
-			if (m_FromBank.getIBAN().startsWith("IT")
-					|| m_FromBank.getIBAN().startsWith("SM"))
+			if (m_FromBank.getIBAN() != null
+					&& (m_FromBank.getIBAN().startsWith("IT")
+					|| m_FromBank.getIBAN().startsWith("SM")))
 				m_cbi_pe.setABIRicevente(m_FromBank.getIBAN().substring(5, 10));
 
 			m_cbi_pe.setDataCreazione(a_datetrx);
@@ -172,8 +173,8 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 	}
 
 	/**
-	 * Closes the file after writing the trailer. Write errors are only logged, never thrown, and
-	 * the record count is returned either way.
+	 * Closes the file after writing the trailer. Write errors are logged and thrown, so an
+	 * incomplete file is never reported as done.
 	 */
 	@Override
 	public int writeTail() {
@@ -204,6 +205,7 @@ public class LIT_CBI_Generate_BON_Int implements LIT_CBI_FixedLengthFile {
 
 		} catch (Exception e) {
 			log.log(Level.SEVERE, "", e);
+			throw new RuntimeException(Msg.getMsg(m_ctx, "FileWriteError", true), e);
 		}
 
 		return noLines;
