@@ -128,13 +128,14 @@ public class LIT_GenerateVATCorrespondings extends SvrProcess {
 				tdl.setDescription(String.format("Dalla fattura %s alla fattura %s",rs.getString(4),rs.getString(5)));
 				tdl.setTaxBaseAmt(rs.getBigDecimal(6));
 				tdl.setTaxAmt(rs.getBigDecimal(7));
-				tdl.save();
+				tdl.saveEx();
 				noLines++;
 			}
 		}
 		catch (Exception e)
 		{
 			log.log(Level.SEVERE, sql, e);
+			throw e;
 		}
 		finally
 		{
@@ -170,11 +171,11 @@ public class LIT_GenerateVATCorrespondings extends SvrProcess {
 				m_td = new MTaxDeclaration(getCtx(), rs, get_TrxName());
 				// Clean old lines
 				if (p_DeleteOld) {
-					// Only lines dated inside the year are removed, and only when DeleteOld is
+					// Only lines dated inside the requested invoice date range are removed, and only when DeleteOld is
 					// set. With it off, rerunning the same range adds duplicate lines.
 					sql = "DELETE C_TaxDeclarationLine WHERE C_TaxDeclaration_ID=? AND DateAcct BETWEEN ? AND ?";
 					int no = DB.executeUpdate(sql, 
-							new Object[] {m_td.get_ID(), m_Date_From, m_Date_To}
+							new Object[] {m_td.get_ID(), p_DateInvoiced_From, p_DateInvoiced_To}
 							, true, get_TrxName());
 					if (no != 0)
 						log.config("Delete Line #" + no);

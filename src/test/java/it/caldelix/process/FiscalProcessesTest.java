@@ -99,6 +99,10 @@ public class FiscalProcessesTest
 			+ "2026Corrispettivi 2026-05-05 00:00:00.0 7010 30 6.6 Dalla fattura C-3 alla fattura C-3 |",
 			rows("SELECT d.Name, l.DateAcct, l.C_Tax_ID, l.TaxBaseAmt, l.TaxAmt, l.Description FROM C_TaxDeclaration d"
 				+ " JOIN C_TaxDeclarationLine l ON (l.C_TaxDeclaration_ID=d.C_TaxDeclaration_ID) WHERE d.LIT_VATLedgerDef_ID=14052 ORDER BY 2, 3"));
+		// the next month's run leaves May's lines
+		run(LIT_GenerateVATCorrespondings.class.getName(), "LIT_VATLedgerDef_ID=14052", "DateInvoiced=2026-06-01..2026-06-30", "C_BPartner_ID=7021", "DeleteOld=Y");
+		assertEquals("3 |", rows("SELECT COUNT(*) FROM C_TaxDeclarationLine l JOIN C_TaxDeclaration d ON (l.C_TaxDeclaration_ID=d.C_TaxDeclaration_ID)"
+			+ " WHERE d.LIT_VATLedgerDef_ID=14052 AND l.DateAcct BETWEEN '2026-05-01' AND '2026-05-31'"));
 		// a date in no year of the calendar
 		ProcessInfo pi = process(LIT_GenerateVATCorrespondings.class.getName(), null, 0, "LIT_VATLedgerDef_ID=14052", "DateInvoiced=2031-05-01..2031-05-31");
 		assertTrue(pi.getSummary(), pi.isError() && pi.getSummary().contains("No period defined"));
