@@ -153,6 +153,8 @@ public class LIT_GenerateVATDeclarationAll extends SvrProcess
 			rs = pstmt.executeQuery();
 			while (rs.next())
 			{
+				try
+				{
 				// The invoice tax is loaded without a transaction from the current row, and only
 				// its values are copied into the declaration line.
 				m_it = new MInvoiceTax(getCtx(), rs, null);
@@ -161,6 +163,11 @@ public class LIT_GenerateVATDeclarationAll extends SvrProcess
 						rs.getString("VATLEDGERNO"), 
 						m_vl.isSOTrx());
 				noInvoices++;
+				}
+				catch (Exception e)
+				{
+					log.log(Level.SEVERE, "C_InvoiceTax row", e);
+				}
 			}
 		}
 		catch (Exception e)
