@@ -78,9 +78,7 @@ public class LIT_Generate_OOW extends SvrProcess {
 		MRequest request =new MRequest(getCtx(),p_R_Request_ID,get_TrxName());
 		
 		boolean ismnt = false ;
-		// Running total of planned quantity for the current resource product; it is reset whenever
-		// a new project line is started and added to when a later resource maps to the same
-		// product.
+		// Planned quantity of the project line last created or added to for a resource product.
 		BigDecimal prjqty = Env.ZERO;
 		
 		try	{
@@ -286,11 +284,9 @@ public class LIT_Generate_OOW extends SvrProcess {
 		
 			if (sameres != null && sameres.getM_Product_ID() == product.getM_Product_ID())	{
 								
-				// Adds to the running total, which began with the quantity of the line's first
-				// resource. Example: 2 h and 3 h at rate 1 give planned quantity 5. If another
-				// product's line came in between, prjqty was reset and holds only that later
-				// product's amount.
-				prjqty = prjqty.add((assresource.getQty().multiply(bdRate)).setScale(mUom.getStdPrecision(),BigDecimal.ROUND_HALF_UP));				
+				// Adds to the quantity already planned on the existing line. Example: 2 h and 3 h
+				// at rate 1 give planned quantity 5, even if another product's line came in between.
+				prjqty = sameres.getPlannedQty().add((assresource.getQty().multiply(bdRate)).setScale(mUom.getStdPrecision(),BigDecimal.ROUND_HALF_UP));				
 				sameres.setPlannedQty(prjqty);				
 				sameres.saveEx();								
 			} else	{
@@ -329,7 +325,7 @@ public class LIT_Generate_OOW extends SvrProcess {
 				
 				projectline.setDescription(product.getName());												
 				projectline.setPlannedQty(assresource.getQty().multiply(bdRate).setScale(mUom.getStdPrecision(),BigDecimal.ROUND_HALF_UP));
-				// Starts the running total used when a later resource maps to this same product.
+				// The same quantity as the new line's planned quantity.
 				prjqty = prjqty.add(assresource.getQty().multiply(bdRate).setScale(mUom.getStdPrecision(),BigDecimal.ROUND_HALF_UP));
 				projectline.saveEx();												
 			}   // riga commessa nuova
