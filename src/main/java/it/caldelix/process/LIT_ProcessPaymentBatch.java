@@ -95,9 +95,10 @@ public class LIT_ProcessPaymentBatch extends SvrProcess {
 			}	
 			cbifile.writeTail();
 			} catch (Exception e) {
-				// Write errors are only logged in the process log, so the process still ends
-				// normally and reports the count reached so far.
+				// Write errors are logged in the process log and then passed on, so the process
+				// fails instead of reporting an incomplete file as done.
 				addLog(e.toString());
+				throw e;
 			}
 	   }
      return "@Selected@=" + payments.size() + " @Inserted@=" + cnt;
