@@ -63,17 +63,19 @@ public class LIT_ProjectGenerateInvoice extends SvrProcess {
 		
 		String sql = "C_Project_ID=?";
 		// Only the first request linked to the project is read; it supplies the order and sales
-		// rep. If none exists, first() returns null and the next line throws.
+		// rep. If none exists, the order and sales rep are left unset.
 		MRequest request = (MRequest) new Query(Env.getCtx(), "R_Request", sql, project.get_TrxName()).setParameters(project.getC_Project_ID()).first();
-		invoice.setC_Order_ID(request.getC_Order_ID());
-		invoice.setSalesRep_ID(request.getSalesRep_ID());
+		if (request != null) {
+			invoice.setC_Order_ID(request.getC_Order_ID());
+			invoice.setSalesRep_ID(request.getSalesRep_ID());
+		}
 		// The header has to be saved before any line is created, because each line is built from
 		// the saved invoice.
 		invoice.saveEx();
 		
-		String sql2 = "C_Project_ID=?";
-		// Every project line is invoiced, including ones invoiced before; nothing filters on
-		// InvoicedQty.
+		String sql2 = "C_Project_ID=? AND InvoicedQty=0";
+		// Only project lines with no invoiced quantity are invoiced, so lines invoiced before are
+		// skipped.
 		List<MProjectLine> list = new Query(Env.getCtx(), "C_ProjectLine", sql2, project.get_TrxName()).setParameters(project.getC_Project_ID()).list();
 		MProjectLine[] projectline = new MProjectLine[list.size()];
 		list.toArray(projectline);

@@ -174,6 +174,9 @@ public class FiscalProcessesTest
 			rows("SELECT i.C_BPartner_ID, i.SalesRep_ID, i.Description, l.M_Product_ID, l.QtyInvoiced, l.PriceActual, l.LineNetAmt, l.Description"
 				+ " FROM C_Invoice i JOIN C_InvoiceLine l ON (l.C_Invoice_ID=i.C_Invoice_ID) WHERE i.C_Project_ID=14300 ORDER BY l.Line"));
 		assertEquals("2 |3 |", rows("SELECT InvoicedQty FROM C_ProjectLine WHERE C_Project_ID=14300 ORDER BY Line"));
+		// lines invoiced once are not invoiced again
+		run(LIT_ProjectGenerateInvoice.class.getName(), "C_Project_ID=14300");
+		assertEquals("2 |", rows("SELECT COUNT(*) FROM C_InvoiceLine l JOIN C_Invoice i ON (i.C_Invoice_ID=l.C_Invoice_ID) WHERE i.C_Project_ID=14300"));
 	}
 
 	@Test
