@@ -184,7 +184,7 @@ public class ElementFilter {
         }
 
         if ((this.getEntityTypeAsINClause() != null || this.getChangedFrom() != null) &&
-                !bFilterOnlyLastTable) {
+                (!bFilterOnlyLastTable || sTableChain.length == 1)) {
             sbWhereClause.append(')');
         }
 
