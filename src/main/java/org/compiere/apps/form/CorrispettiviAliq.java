@@ -276,7 +276,12 @@ public class CorrispettiviAliq
 			if (id.isSelected())
 			{
 				int qweit_transdate_ID = id.getRecord_ID ();
+				Mqweittransdate  datex = new Mqweittransdate(Env.getCtx(), qweit_transdate_ID, null);
+				if (datex.isGenerated())
+					continue;
 				createInvoice(qweit_transdate_ID);
+				datex.setIsGenerated(true);
+				datex.saveEx();
 				line+=10;
 			}
 		}
