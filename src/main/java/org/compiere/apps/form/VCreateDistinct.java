@@ -174,9 +174,11 @@ public class VCreateDistinct extends createDistinct
 	 */
 	public void actionPerformed (ActionEvent e)
 	{
-		// Clicking the Esegui checkbox only re-runs the query. Every other action goes through
-		// validate, and its errors are shown in a dialog.
-		if (e.getSource().equals(Azione)){
+		// Clicking the Esegui checkbox or editing a parameter field only re-runs the query. Every
+		// other action goes through validate, and its errors are shown in a dialog.
+		if (e.getSource().equals(Azione) || e.getSource().equals(dataDistintaField)
+			|| e.getSource().equals(ndistintaField) || e.getSource().equals(scadenzadaField)
+			|| e.getSource().equals(scadenzaaField)){
 			executeQuery();
 			return;}
 		try{
