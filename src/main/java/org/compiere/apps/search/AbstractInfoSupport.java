@@ -215,7 +215,7 @@ public class AbstractInfoSupport<E, L> {
                         // A flagged boolean filter adds its clause without a parameter only when
                         // the value, negated if so set, is true; in other cases it adds nothing.
                         if ((bValue && !desc.m_bNegateBoolean) || (!bValue && desc.m_bNegateBoolean))
-                            sb.append(" AND ").append(desc.m_sWhere);
+                            sb.append((m_bQueryEndsWithWhere && (sb.length() == 0)) ? "" : " AND ").append(desc.m_sWhere);
 
                         continue;   // No parameter
                     }
