@@ -51,8 +51,8 @@ public class InfoAsset extends Info
 	protected static final int PRODUCT_ID_COLUMN_INDEX = 1;	//	M_Product_ID column index
 	
 	/**
-	 * Static, so both flags are shared by every InfoAsset; this class only ever sets them to true,
-	 * in isMultiSelectable.
+	 * Static, so both flags are shared by every InfoAsset; isMultiSelectable clears both and then
+	 * sets the one that matches the calling window.
 	 */
 	protected static boolean m_bRequestAsset = false;
 	protected static boolean m_bOrderLineAsset = false;
@@ -500,6 +500,8 @@ public class InfoAsset extends Info
 	 */
 	protected static boolean isMultiSelectable(int WindowNo, boolean oldValue) {
 		boolean bMultiSelection = false;
+		m_bRequestAsset = false;
+		m_bOrderLineAsset = false;
 		// Reads the tab the calling window is on and that tab's key column to tell which window
 		// opened this dialog.
 		int iTabNo = Env.getContextAsInt(Env.getCtx(), WindowNo, VLookup.CURRENT_TAB_NO);
@@ -599,6 +601,10 @@ public class InfoAsset extends Info
 								        	// A failed commit or rollback surfaces as an
 								        	// AdempiereException, not a checked SQLException.
 								        	throw new AdempiereException(e);
+							        } finally {
+							        	Trx trx = Trx.get(sTrxName, false);
+							        	if (trx != null)
+							        		trx.close();
 							        }
 							}
 						}	//	else
