@@ -442,13 +442,14 @@ public final class VCOrder extends VAbstract implements ActionListener, Vetoable
 	@Override
 	public void vetoableChange(PropertyChangeEvent evt)
 			throws PropertyVetoException {
-		// Changing the partner reloads the location list. A null new value would throw here,
-		// because it is cast to Number before unboxing.
+		// Changing the partner reloads the location list. A null new value just clears the list.
 		if (evt.getSource() == m_fBPartner) {
-			int C_BPartner_ID = ((Number) evt.getNewValue()).intValue();
 			m_fBPLocations.removeAllItems();
-			for (Object item : getBPLocation(C_BPartner_ID)) {
-				m_fBPLocations.addItem(item);
+			if (evt.getNewValue() != null) {
+				int C_BPartner_ID = ((Number) evt.getNewValue()).intValue();
+				for (Object item : getBPLocation(C_BPartner_ID)) {
+					m_fBPLocations.addItem(item);
+				}
 			}
 		}
 	}   //  vetoableChange
