@@ -153,14 +153,18 @@ public class VCOrderCopy extends VAbstract implements ActionListener {
 		if (m_fClose.isSelected()) {
 			String sDocStatus = from.getDocStatus();
 			// A source order that is not yet completed is completed first so that it can be
-			// closed. Each processIt result is ignored, and saveEx throws on a save failure.
+			// closed. A failed processIt throws, as saveEx does on a save failure.
 			if (!sDocStatus.equals(DocAction.STATUS_Completed)) {
 				from.setDocAction(DocAction.ACTION_Complete);
-				from.processIt(DocAction.ACTION_Complete);
+				if (!from.processIt(DocAction.ACTION_Complete)) {
+					throw new AdempiereException(from.getProcessMsg());
+				}
 				from.saveEx(sTrxName);
 			}
 			from.setDocAction(DocAction.ACTION_Close);
-			from.processIt(DocAction.ACTION_Close);
+			if (!from.processIt(DocAction.ACTION_Close)) {
+				throw new AdempiereException(from.getProcessMsg());
+			}
 			from.saveEx(sTrxName);
 		} 
 		// The copy is saved without a transaction argument, so it uses the transaction given to
