@@ -31,9 +31,9 @@ public class CalloutDiscount extends CalloutEngine
 		BigDecimal DiscountAdd1 = Env.ZERO;	
 		
 		// Script holds up to six groups of a sign followed by a two-digit percentage
-		segno1=campone.substring(0, 1);		
+		if (lunghezza > 0) segno1=campone.substring(0, 1);		
 	    	   
-	    if (!((campone.substring(1, 3)==null) | (campone.substring(1, 3).isEmpty()))) DiscountAdd1 = new BigDecimal(campone.substring(1, 3));
+	    if (lunghezza > 1 && !((campone.substring(1, Math.min(3, lunghezza))==null) | (campone.substring(1, Math.min(3, lunghezza)).isEmpty()))) DiscountAdd1 = new BigDecimal(campone.substring(1, Math.min(3, lunghezza)));
 				  
 		// Each further group is read only when the string is long enough to hold all three of its
 		// characters.
