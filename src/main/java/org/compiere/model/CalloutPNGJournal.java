@@ -276,15 +276,15 @@ public class CalloutPNGJournal extends CalloutEngine
 
 			String PayTerm = DB.getSQLValueString(null, 
 				"SELECT C_PaymentTerm_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp_id);
-			mTab.setValue("C_PaymentTerm_ID", PayTerm);
+			mTab.setValue("C_PaymentTerm_ID", PayTerm != null ? Integer.valueOf(PayTerm) : null);
 		
 			String SalesRep = DB.getSQLValueString(null, 
 				"SELECT SalesRep_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp_id);
-			mTab.setValue("SalesRep_ID", SalesRep);
+			mTab.setValue("SalesRep_ID", SalesRep != null ? Integer.valueOf(SalesRep) : null);
 
 			String M_PriceList = DB.getSQLValueString(null, 
 				"SELECT M_PriceList_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp_id);
-			mTab.setValue("M_PriceList_ID", M_PriceList);
+			mTab.setValue("M_PriceList_ID", M_PriceList != null ? Integer.valueOf(M_PriceList) : null);
 		} else {
 			String Payrule = DB.getSQLValueString(null, 
 					"SELECT PaymentRulepo FROM C_BPartner WHERE C_BPartner_ID=?", bp_id);
@@ -292,7 +292,7 @@ public class CalloutPNGJournal extends CalloutEngine
 
 				String PayTerm = DB.getSQLValueString(null, 
 					"SELECT PO_PaymentTerm_ID FROM C_BPartner WHERE C_BPartner_ID=?", bp_id);
-				mTab.setValue("C_PaymentTerm_ID", PayTerm);
+				mTab.setValue("C_PaymentTerm_ID", PayTerm != null ? Integer.valueOf(PayTerm) : null);
 		}
 		
 		return "";
@@ -565,10 +565,10 @@ public class CalloutPNGJournal extends CalloutEngine
 		{
 			final MPNGJournal mJournal = MPNGJournalLine.getJournal(mJournalLine);
 	        final int iPrecision = MCurrency.getStdPrecision(ctx, mJournal.getC_Currency_ID());
-	        final BigDecimal bdAmt = (BigDecimal) value;
-	        final BigDecimal bdAmtOld = (BigDecimal) oldValue;
-			// Both old and new values are dereferenced here, so the first entry into an empty
-			// field throws NullPointerException.
+	        final BigDecimal bdAmt = value != null ? (BigDecimal) value : Env.ZERO;
+	        final BigDecimal bdAmtOld = oldValue != null ? (BigDecimal) oldValue : Env.ZERO;
+			// Missing old or new values count as zero, so the first entry into an empty
+			// field is converted too.
 			double dDelta = bdAmt.subtract(bdAmtOld).abs().doubleValue();
 			// Only a change larger than 0.01 triggers the conversion, so the recalculated
 			// counterpart field does not loop back through the other callout and re-round the
@@ -600,8 +600,8 @@ public class CalloutPNGJournal extends CalloutEngine
 		{
 			final MPNGJournal mJournal = MPNGJournalLine.getJournal(mJournalLine);
 	        final int iPrecision = MCurrency.getStdPrecision(ctx, mJournal.getC_Currency_ID());
-	        final BigDecimal bdConvAmt   = (BigDecimal) value;
-	        final BigDecimal bdConvAmtOld = (BigDecimal) oldValue;
+	        final BigDecimal bdConvAmt   = value != null ? (BigDecimal) value : Env.ZERO;
+	        final BigDecimal bdConvAmtOld = oldValue != null ? (BigDecimal) oldValue : Env.ZERO;
 			double dDelta = bdConvAmt.subtract(bdConvAmtOld).abs().doubleValue();
 			if (dDelta > CONVAMT_MIN_DELTA){
 				final BigDecimal bdRate = mJournal.getPNGConversionRate();
