@@ -148,7 +148,7 @@ public class MPNGInvoiceWithholding extends X_PNG_InvoiceWithholding {
 				+ " WHERE C_ALLOCATIONHDR_ID IN "
 					+ "(SELECT DISTINCT C_ALLOCATIONHDR_ID FROM C_ALLOCATIONLINE "
 					+ "WHERE PNG_INVOICE_ID=?)" 
-				+ " AND C_INVOICE_ID<>?)"; 
+				+ " AND PNG_INVOICE_ID<>?)"; 
 		
 		BigDecimal tot = DB.getSQLValueBD(trxName, sql, PNG_Invoice_ID, PNG_Invoice_ID);
 		if (tot == null)
