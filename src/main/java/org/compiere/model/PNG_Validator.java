@@ -238,6 +238,8 @@ public class PNG_Validator implements ModelValidator, FactsValidator {
 				FactLine factLineDestination = null;
 				for(Fact fact : facts)
 				{
+					factLineBalance = null;
+					factLineDestination = null;
 					MAcctSchemaGL acctSchemaGL = MAcctSchemaGL.get(po.getCtx(), 
 							fact.getAcctSchema().getC_AcctSchema_ID());
 					int CurrencyBalancing_Acct = acctSchemaGL.getCurrencyBalancing_A().getAccount_ID();
@@ -286,9 +288,10 @@ public class PNG_Validator implements ModelValidator, FactsValidator {
 									bdDR = bdDR.subtract(factLineBalance.getAmtAcctCr());
 								factLineDestination.setAmtAcctDr(bdDR);
 							}
-							// The balancing line is removed once merged; both references stay set,
-							// so later lines in this fact can repeat the merge.
+							// The balancing line is removed once merged and its reference cleared,
+							// so later lines in this fact do not repeat the merge.
 							fact.remove(factLineBalance); 
+							factLineBalance = null;
 						}
 					}
 				}
