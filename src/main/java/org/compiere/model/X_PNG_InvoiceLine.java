@@ -460,7 +460,7 @@ public class X_PNG_InvoiceLine extends PO implements I_PNG_InvoiceLine, I_Persis
 		@return Description	  */
 	public boolean isDescription () 
 	{
-		Object oo = get_Value(COLUMNNAME_Description);
+		Object oo = get_Value(COLUMNNAME_IsDescription);
 		if (oo != null) 
 		{
 			 if (oo instanceof Boolean) 
