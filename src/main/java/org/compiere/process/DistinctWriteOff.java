@@ -13,6 +13,7 @@ import org.compiere.print.MPrintFormat;
 import org.compiere.print.ReportCtl;
 import org.compiere.print.ReportEngine;
 import org.compiere.util.DB;
+import org.compiere.util.TimeUtil;
 
 public class DistinctWriteOff extends SvrProcess
 {
@@ -111,7 +112,7 @@ public class DistinctWriteOff extends SvrProcess
 
         // set default paramters
             if (p_RB_DataScadenzaDa == null)
-                p_RB_DataScadenzaDa = new Timestamp (System.currentTimeMillis());
+                p_RB_DataScadenzaDa = TimeUtil.getDay(System.currentTimeMillis());
 
             if (p_RB_DataScadenzaA == null)
                 p_RB_DataScadenzaA = new Timestamp (System.currentTimeMillis());
