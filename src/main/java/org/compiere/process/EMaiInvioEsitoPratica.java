@@ -84,6 +84,8 @@ public class EMaiInvioEsitoPratica extends SvrProcess
                 log.log(Level.SEVERE,"p_WST_Pratica_Uni_ID : " + p_WST_Pratica_ID);
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try
+		{
                 pstmt = DB.prepareStatement (sql1, get_TrxName());
 		pstmt.setInt(1,p_WST_Pratica_ID);
 		rs = pstmt.executeQuery();
@@ -96,6 +98,11 @@ public class EMaiInvioEsitoPratica extends SvrProcess
                 xPartecipanti_Universita = rs.getInt(5);
                 xAD_User_ID = rs.getInt(6);
                 }
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
                
 		// controllo attività 
                 if (xwst_richiesta_Uni_id != 0)
@@ -116,9 +123,8 @@ public class EMaiInvioEsitoPratica extends SvrProcess
 		MUser utente  = new MUser(getCtx(), xAD_User_ID, get_TrxName());
 		String To = utente.getEMail();
 		int xR_MailText_ID  = 1000002;
-                // equals on a null outcome throws, so WST_Esito_Sopralluogo must be set before
-                // this runs.
-                if ( WST_Esito_Sopralluogo.equals("N"))
+                // A null outcome is treated like any other value than "N".
+                if ( "N".equals(WST_Esito_Sopralluogo))
                 { xR_MailText_ID = 1000001 ;};
                 MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
                 String risultato = m_MailText.get_ValueAsString("MailText");
