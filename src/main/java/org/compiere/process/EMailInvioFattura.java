@@ -79,6 +79,8 @@ public class EMailInvioFattura extends SvrProcess
                 log.log(Level.SEVERE,"p_WST_Relazione_Tecnica_ID : " + p_WST_Relazione_Tecnica_ID);
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try
+		{
                 pstmt = DB.prepareStatement (sql1, get_TrxName());
 		pstmt.setInt(1,p_WST_Relazione_Tecnica_ID);
 		rs = pstmt.executeQuery();
@@ -90,6 +92,12 @@ public class EMailInvioFattura extends SvrProcess
                 xwst_richiesta_Uni_id = 	rs.getInt(3);
                 xPartecipanti_Universita = rs.getInt(4);
                 }
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+			rs = null; pstmt = null;
+		}
                
 		// controllo attività 
                 if (xPartecipanti_Universita != 0)
