@@ -81,6 +81,8 @@ public class EMailLavorifiniti extends SvrProcess
                             + " where n.WST_Programmazione_Lavoro_ID = ? " ;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try
+		{
                 pstmt = DB.prepareStatement (sql1, get_TrxName());
 		pstmt.setInt(1,p_WST_Programmazione_Lavoro_ID);
 		rs = pstmt.executeQuery();
@@ -92,6 +94,11 @@ public class EMailLavorifiniti extends SvrProcess
                 xAD_Client_ID= rs.getInt(4);
                 xAD_User_ID = rs.getInt(5);
                 }
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
         
 		// controllo attività 
                 if (xwst_richiesta_Uni_id != 0 )
@@ -111,9 +118,8 @@ public class EMailLavorifiniti extends SvrProcess
 		MUser utente  = new MUser(getCtx(), xAD_User_ID, get_TrxName());
 		String To = utente.getEMail();
 		int xR_MailText_ID = 1000009;
-		// equals throws when wst_Esecuzione_Lavori_term is NULL, so the flag must be set before
-		// this runs.
-		if ( Esecuzione_Lavori.equals("N"))
+		// A NULL wst_Esecuzione_Lavori_term is treated like any value other than "N".
+		if ( "N".equals(Esecuzione_Lavori))
                     { xR_MailText_ID = 1000008 ;};
                 MMailText m_MailText = new MMailText (getCtx(), xR_MailText_ID, get_TrxName());
                 String risultato = m_MailText.get_ValueAsString("MailText");
