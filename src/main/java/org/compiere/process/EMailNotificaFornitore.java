@@ -77,6 +77,7 @@ public class EMailNotificaFornitore extends SvrProcess {
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 
+		try {
 		pstmt = DB.prepareStatement(sql1, get_TrxName() );
 		pstmt.setInt(1, p_WST_Notifica_fornitore_ID	);  
 		
@@ -93,6 +94,10 @@ public class EMailNotificaFornitore extends SvrProcess {
 				xc_BPartner_ID =  rs.getInt(7); 
 				xAD_User_ID =  rs.getInt(8); 
 
+		}
+		} finally {
+			DB.close(rs, pstmt);
+			rs = null; pstmt = null;
 		}
 		// xnecessita_sopra may be null; the "S".equals test below handles that without an
 		// exception.
@@ -115,8 +120,8 @@ public class EMailNotificaFornitore extends SvrProcess {
 	}
 	/**
 	 * Sends the template mail to the requesting user, then, when a participant is set, a second
-	 * template mail to that participant. xdata_sopraluogo must be non-null, because it is
-	 * formatted before sending.
+	 * template mail to that participant. When xdata_sopraluogo is null, the date placeholder is
+	 * replaced with an empty string.
 	 */
 	private Boolean sendIndividualMail( String Name, Timestamp xdata_sopraluogo,   int p_AD_Client_ID, int wst_richiesta_Uni_id,   int xAD_User_ID, int Partecipanti_Universita, String Nome_for) {
 	
@@ -133,7 +138,7 @@ public class EMailNotificaFornitore extends SvrProcess {
 	
 	// Example: a visit at 14:30 on the 5th of March 2024 is formatted as "05/03/2024 14:30".
 	SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-	String ul_data1 = fmt.format(xdata_sopraluogo);
+	String ul_data1 = xdata_sopraluogo == null ? "" : fmt.format(xdata_sopraluogo);
 	
 	// Only the listed placeholders are replaced. Any other @...@ tags in the template are left in
 	// the text as written.
@@ -168,7 +173,7 @@ public class EMailNotificaFornitore extends SvrProcess {
 	 Subject1 = Subject1 + " "+ Name ;
 	  
     SimpleDateFormat fmt1 = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-	String ul_data2 = fmt1.format(xdata_sopraluogo);
+	String ul_data2 = xdata_sopraluogo == null ? "" : fmt1.format(xdata_sopraluogo);
 	
       String uil1 = risultato1.replace("@WST_Data_Sopralluogo@",  ul_data2);
 	
