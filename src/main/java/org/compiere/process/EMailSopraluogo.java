@@ -96,6 +96,7 @@ public class EMailSopraluogo   extends SvrProcess
 		ResultSet rs = null;
 			    	     
 
+		try {
 		pstmt = DB.prepareStatement (sql1,get_TrxName());
 	    pstmt.setInt (1, p_WST_Pratica_ID);
 	    rs = pstmt.executeQuery ();
@@ -112,6 +113,9 @@ public class EMailSopraluogo   extends SvrProcess
 			log.log(Level.SEVERE ,"next : "+xDocumentNO);
 
 			
+		}
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		// Mail is sent only when the practice links to a request; a missing practice or link
 		// leaves the ID at 0.
@@ -137,10 +141,10 @@ private Boolean sendIndividualMail (String Name, Timestamp xdata_sopralluogo, in
 	Subject = Subject + " "+ Name ;
 	
     // Format example: 5 March 2024 at 14:30 becomes "05/03/2024 14:30". A null inspection date
-    // throws in format.
+    // leaves the placeholder empty.
     SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm");
     
-    String ul_data1 = fmt.format(xdata_sopralluogo);
+    String ul_data1 = xdata_sopralluogo != null ? fmt.format(xdata_sopralluogo) : "";
 
     // The inspection date is substituted before @DocumentNo@, so both placeholders in the template
     // are filled.
