@@ -33,6 +33,7 @@ import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
+import org.compiere.util.TimeUtil;
 
 /**
  * Generates a File for Black List - CBI standard
@@ -285,8 +286,8 @@ public class GeneraBlackList extends SvrProcess {
             throw new Exception(Msg.getMsg(m_ctx, "FileWriteError", true));
         }
 
-        // Writers called after the header do not throw. They log the error and carry on, so a
-        // failure in B or C still lets the tail be written.
+        // Writers called after the header log an error and throw it again, so an incomplete
+        // file ends the process with an error.
         writeTipoB();			//scrive RECORD B
 
         writeRecord();			//scrive record dinamico
@@ -1120,6 +1121,7 @@ public class GeneraBlackList extends SvrProcess {
         catch(Exception e)
         {
             log.log(Level.SEVERE, "", e);
+            throw new RuntimeException(e);
         }
         return noLines;
     }	//	writeTail
@@ -1143,10 +1145,10 @@ public class GeneraBlackList extends SvrProcess {
             m_cbi_b.setClient_fax(Client_fax);
             m_cbi_b.setClient_tel(Client_tel);
             m_cbi_b.setsoftware_cfisc(software_cfisc);
-            // A null company name takes the branch that fills the legal nature, company name and
-            // representative fields. A non-null name fills the natural person fields instead. The
+            // A non-null company name takes the branch that fills the legal nature, company name and
+            // representative fields. A null name fills the natural person fields instead. The
             // two sets of fields are exclusive in the exported record.
-            if (Client_nome == null) {
+            if (Client_nome != null) {
                 m_cbi_b.setnaturagiuridica(Client_naturaGiuridica);
                 m_cbi_b.setNomeditta(Client_nome);
                 m_cbi_b.setrappr_codfisc(rappr_codfisc);
@@ -1165,7 +1167,7 @@ public class GeneraBlackList extends SvrProcess {
                 m_cbi_b.setrappr_telresidenza(rappr_telresidenza);
             }
             else {
-                m_cbi_b.setnome(Client_nome);
+                m_cbi_b.setnome(Client_pfnome);
                 m_cbi_b.setCognome(Client_cognome);
                 m_cbi_b.setSesso(Client_sesso);
                 m_cbi_b.setcomunenascita(Client_comune_nasc);
@@ -1184,6 +1186,7 @@ public class GeneraBlackList extends SvrProcess {
         catch(Exception e)
         {
             log.log(Level.SEVERE, "", e);
+            throw new RuntimeException(e);
         }
         return noLines;
     }	//	writeTipoB
@@ -1252,8 +1255,8 @@ public class GeneraBlackList extends SvrProcess {
                 +" from Adempiere.rv_riepilogo_f_bl"
                 +" where ad_client_id = ? and"
                 +" ad_org_id = ? and"
-                +" vatledgerdate >= ? and"
-                +" vatledgerdate <= ? "
+                +" TRUNC(vatledgerdate) >= ? and"
+                +" TRUNC(vatledgerdate) <= ? "
                 +" order by "
                 +" c_bpartner_id, vatledgerdate ";
 
@@ -1266,8 +1269,8 @@ public class GeneraBlackList extends SvrProcess {
             pstmt = DB.prepareStatement(sql1, get_TrxName());
             pstmt.setInt(1, m_AD_Client_ID);
             pstmt.setInt(2, m_AD_Org_ID);
-            pstmt.setTimestamp(3, mDataElaborazioneda);
-            pstmt.setTimestamp(4, mDataElaborazionea);
+            pstmt.setTimestamp(3, TimeUtil.getDay(mDataElaborazioneda));
+            pstmt.setTimestamp(4, TimeUtil.getDay(mDataElaborazionea));
 
             rs = pstmt.executeQuery();
 
@@ -1310,20 +1313,19 @@ public class GeneraBlackList extends SvrProcess {
                 variazprecforb = rs.getBigDecimal(32);
                 variazprecfors = rs.getBigDecimal(33);
 
-                // BigDecimal.equals also compares scale: 0.00 is not equal to BigDecimal.ZERO. A
-                // column returned with scale 2 therefore counts as non-zero even when its value is
-                // nil. A null column throws, and the exception is caught and logged below. The
-                // single & evaluates every comparison.
-                if (!(NormImponibilecb.equals(zero) & NormImpostaCb.equals(zero) & Normtotcb.equals(zero) & NonImponibilecb.equals(zero) &
-                        EsenteImponibilecb.equals(zero) & NonsogImponibilecb.equals(zero)
-                        &  NormImponibilecs.equals(zero) & NormImpostaCs.equals(zero) & Normtotcs.equals(zero) & NonImponibilecs.equals(zero) &
-                        EsenteImponibilecs.equals(zero) & NonsogImponibilecs.equals(zero) & variazcorrclib.equals(zero) & variazcorrclis.equals(zero) &
-                        variazprecclib.equals(zero) & variazprecclis.equals(zero)
-                        &  NormImponibilefb.equals(zero) & NormImpostafb.equals(zero) & Normtotfb.equals(zero) & NonImponibilefb.equals(zero) &
-                        EsenteImponibilefb.equals(zero) & NonsogImponibilefb.equals(zero)
-                        &  NormImponibilefs.equals(zero) & NormImpostafs.equals(zero) &  Normtotfs.equals(zero) &NonImponibilefs.equals(zero) &
-                        EsenteImponibilefs.equals(zero) & NonsogImponibilefs.equals(zero) & variazcorrforb.equals(zero) & variazcorrfors.equals(zero) &
-                        variazprecforb.equals(zero) & variazprecfors.equals(zero))) {
+                // compareTo ignores scale, so a column returned as 0.00 counts as zero. A null
+                // column throws, and the exception stops the file. The single & evaluates every
+                // comparison.
+                if (!(NormImponibilecb.compareTo(zero)==0 & NormImpostaCb.compareTo(zero)==0 & Normtotcb.compareTo(zero)==0 & NonImponibilecb.compareTo(zero)==0 &
+                        EsenteImponibilecb.compareTo(zero)==0 & NonsogImponibilecb.compareTo(zero)==0
+                        &  NormImponibilecs.compareTo(zero)==0 & NormImpostaCs.compareTo(zero)==0 & Normtotcs.compareTo(zero)==0 & NonImponibilecs.compareTo(zero)==0 &
+                        EsenteImponibilecs.compareTo(zero)==0 & NonsogImponibilecs.compareTo(zero)==0 & variazcorrclib.compareTo(zero)==0 & variazcorrclis.compareTo(zero)==0 &
+                        variazprecclib.compareTo(zero)==0 & variazprecclis.compareTo(zero)==0
+                        &  NormImponibilefb.compareTo(zero)==0 & NormImpostafb.compareTo(zero)==0 & Normtotfb.compareTo(zero)==0 & NonImponibilefb.compareTo(zero)==0 &
+                        EsenteImponibilefb.compareTo(zero)==0 & NonsogImponibilefb.compareTo(zero)==0
+                        &  NormImponibilefs.compareTo(zero)==0 & NormImpostafs.compareTo(zero)==0 &  Normtotfs.compareTo(zero)==0 &NonImponibilefs.compareTo(zero)==0 &
+                        EsenteImponibilefs.compareTo(zero)==0 & NonsogImponibilefs.compareTo(zero)==0 & variazcorrforb.compareTo(zero)==0 & variazcorrfors.compareTo(zero)==0 &
+                        variazprecforb.compareTo(zero)==0 & variazprecfors.compareTo(zero)==0)) {
 
                     // The partner is read in the process transaction. firstname1, lastname1 and
                     // fiscalcode are custom columns read by name through get_Value.
@@ -1344,9 +1346,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}
+                            fillerone.setLength(0);}
 
-                        fillerone.append("A10001002" + bp.get_Value("lastname1"));
+                        fillerone.append("A10001002" + bp.get_ValueAsString("lastname1"));
                         progrrighe++;
                         if (progrrighe > 75) {
                             noLines ++;
@@ -1358,7 +1360,7 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
                     else
                     {fillerone.append("A1000101B" + bp.getName());
                     progrrighe++;
@@ -1372,7 +1374,7 @@ public class GeneraBlackList extends SvrProcess {
                         fw.write(ffmanager.export(m_cbi_c));
                         fw.write(eol);
                         progrrighe = 0;
-                        fillerone = null;}
+                        fillerone.setLength(0);}
                     ;}
 
                     // The partner tax ID and the fiscal code are appended for every partner that
@@ -1389,7 +1391,7 @@ public class GeneraBlackList extends SvrProcess {
                         fw.write(ffmanager.export(m_cbi_c));
                         fw.write(eol);
                         progrrighe = 0;
-                        fillerone = null;}
+                        fillerone.setLength(0);}
 
                     fillerone.append("A1001011" + bp.get_Value("fiscalcode"));
                     progrrighe++;
@@ -1403,10 +1405,10 @@ public class GeneraBlackList extends SvrProcess {
                         fw.write(ffmanager.export(m_cbi_c));
                         fw.write(eol);
                         progrrighe = 0;
-                        fillerone = null;}
+                        fillerone.setLength(0);}
 
                     //NormImponibilefb
-                    if (!NormImponibilefb.equals(zero)) {
+                    if (NormImponibilefb.compareTo(zero)!=0) {
                         fillerone.append("A1019001" + String.format("%+16f",NormImponibilefb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1419,10 +1421,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImpostafb
-                    if (!NormImpostafb.equals(zero)) {
+                    if (NormImpostafb.compareTo(zero)!=0) {
                         fillerone.append("A1020001" + String.format("%+16f",NormImpostafb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1435,10 +1437,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImponibilefs
-                    if (!NormImponibilefs.equals(zero)) {
+                    if (NormImponibilefs.compareTo(zero)!=0) {
                         fillerone.append("A1021001" + String.format("%+16f",NormImponibilefs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1451,10 +1453,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImpostafs
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1022001" + String.format("%+16f",NormImpostafs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1467,10 +1469,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonImponibilefb
-                    if (!NonImponibilefb.equals(zero)) {
+                    if (NonImponibilefb.compareTo(zero)!=0) {
                         fillerone.append("A1023001" + String.format("%+16f",NonImponibilefb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1483,10 +1485,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonImponibilefs
-                    if (!NonImponibilefs.equals(zero)) {
+                    if (NonImponibilefs.compareTo(zero)!=0) {
                         fillerone.append("A1024001" + String.format("%+16f",NonImponibilefs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1499,12 +1501,12 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //EsenteImponibilefs
-                    if (!EsenteImponibilefs.equals(zero)) {
+                    if (EsenteImponibilefs.compareTo(zero)!=0 || EsenteImponibilefb.compareTo(zero)!=0) {
                         // The exempt entry carries the sum of the goods and services amounts. It
-                        // appears only when the services part is non-zero.
+                        // appears when either part is non-zero.
                         fillerone.append("A1025001" + String.format("%+16f",EsenteImponibilefs.add(EsenteImponibilefb)));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1517,10 +1519,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonsogImponibilefb
-                    if (!NonsogImponibilefb.equals(zero)) {
+                    if (NonsogImponibilefb.compareTo(zero)!=0) {
                         fillerone.append("A1026001" + String.format("%+16f",NonsogImponibilefb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1533,10 +1535,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonsogImponibilefs
-                    if (!NonsogImponibilefs.equals(zero)) {
+                    if (NonsogImponibilefs.compareTo(zero)!=0) {
                         fillerone.append("A1027001" + String.format("%+16f",NonsogImponibilefs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1549,10 +1551,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni corrette negli acquisti di beni
-                    if (!variazcorrforb.equals(zero)) {
+                    if (variazcorrforb.compareTo(zero)!=0) {
                         fillerone.append("A1028001" + String.format("%+16f",variazcorrforb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1565,9 +1567,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         // Written as a zero amount: "%+16f" of ZERO gives "       +0.000000".
                         // Whether it appears depends on NormImpostafs, like the other zero entries
                         // below.
@@ -1583,10 +1585,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni corrette negli acquisti di servizi
-                    if (!variazcorrfors.equals(zero)) {
+                    if (variazcorrfors.compareTo(zero)!=0) {
                         fillerone.append("A1030001" + String.format("%+16f",variazcorrfors));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1599,9 +1601,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1031001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1614,10 +1616,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni rispetto alla contabilita - B
-                    if (!variazprecforb.equals(zero)) {
+                    if (variazprecforb.compareTo(zero)!=0) {
                         fillerone.append("A1032001" + String.format("%+16f",variazprecforb ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1630,9 +1632,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1033001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1645,10 +1647,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni rispetto alla contabilita - S
-                    if (!variazprecfors.equals(zero)) {
+                    if (variazprecfors.compareTo(zero)!=0) {
                         fillerone.append("A1034001" + String.format("%+16f",variazprecfors ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1661,9 +1663,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1035001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1676,12 +1678,12 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
                     //finiti i record su acquisti B-S
 
                     //inizio clienti
                     //NormImponibilecb
-                    if (!NormImponibilecb.equals(zero)) {
+                    if (NormImponibilecb.compareTo(zero)!=0) {
                         fillerone.append("A1002001" + String.format("%+16f",NormImponibilecb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1694,10 +1696,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImpostaCb
-                    if (!NormImpostaCb.equals(zero)) {
+                    if (NormImpostaCb.compareTo(zero)!=0) {
                         fillerone.append("A1003001" + String.format("%+16f",NormImpostaCb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1710,10 +1712,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImponibilecs
-                    if (!NormImponibilecs.equals(zero)) {
+                    if (NormImponibilecs.compareTo(zero)!=0) {
                         fillerone.append("A1004001" + String.format("%+16f",NormImponibilecs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1726,10 +1728,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NormImpostaCs
-                    if (!NormImpostaCs.equals(zero)) {
+                    if (NormImpostaCs.compareTo(zero)!=0) {
                         fillerone.append("A1005001" + String.format("%+16f",NormImpostaCs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1742,10 +1744,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonImponibilecb
-                    if (!NonImponibilecb.equals(zero)) {
+                    if (NonImponibilecb.compareTo(zero)!=0) {
                         fillerone.append("A1006001" + String.format("%+16f",NonImponibilecb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1758,10 +1760,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonImponibilecs
-                    if (!NonImponibilecs.equals(zero)) {
+                    if (NonImponibilecs.compareTo(zero)!=0) {
                         fillerone.append("A1007001" + String.format("%+16f",NonImponibilecs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1774,10 +1776,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //EsenteImponibilecs
-                    if (!EsenteImponibilecs.equals(zero)) {
+                    if (EsenteImponibilecs.compareTo(zero)!=0 || EsenteImponibilecb.compareTo(zero)!=0) {
                         fillerone.append("A1008001" + String.format("%+16f",EsenteImponibilecs.add(EsenteImponibilecb)));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1790,10 +1792,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonsogImponibilecb
-                    if (!NonsogImponibilecb.equals(zero)) {
+                    if (NonsogImponibilecb.compareTo(zero)!=0) {
                         fillerone.append("A1009001" + String.format("%+16f",NonsogImponibilecb));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1806,10 +1808,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //NonsogImponibilecs
-                    if (!NonsogImponibilecs.equals(zero)) {
+                    if (NonsogImponibilecs.compareTo(zero)!=0) {
                         fillerone.append("A1010001" + String.format("%+16f",NonsogImponibilecs));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1822,10 +1824,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni corrette clienti - B
-                    if (!variazcorrclib.equals(zero)) {
+                    if (variazcorrclib.compareTo(zero)!=0) {
                         fillerone.append("A1011001" + String.format("%+16f",variazcorrclib));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1838,9 +1840,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1012001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1853,9 +1855,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!variazcorrclis.equals(zero)) {
+                    if (variazcorrclis.compareTo(zero)!=0) {
                         fillerone.append("A1013001" + String.format("%+16f",variazcorrclis));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1868,9 +1870,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1014001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1883,10 +1885,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni rispetto alla contabilita - B
-                    if (!variazprecclib.equals(zero)) {
+                    if (variazprecclib.compareTo(zero)!=0) {
                         fillerone.append("A1015001" + String.format("%+16f",variazprecclib ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1899,9 +1901,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1016001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1914,10 +1916,10 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
                     //variazioni rispetto alla contabilita - S
-                    if (!variazprecclis.equals(zero)) {
+                    if (variazprecclis.compareTo(zero)!=0) {
                         fillerone.append("A1017001" + String.format("%+16f",variazprecclis ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1930,9 +1932,9 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                    if (!NormImpostafs.equals(zero)) {
+                    if (NormImpostafs.compareTo(zero)!=0) {
                         fillerone.append("A1018001" + String.format("%+16f",zero ));
                         progrrighe++;
                         if (progrrighe > 75) {
@@ -1945,9 +1947,8 @@ public class GeneraBlackList extends SvrProcess {
                             fw.write(ffmanager.export(m_cbi_c));
                             fw.write(eol);
                             progrrighe = 0;
-                            fillerone = null;}}
+                            fillerone.setLength(0);}}
 
-                }
             // After the row is processed, the pending entries are written as one more C record.
             noLines ++;
             m_cbi_c.setprogressivo(noLines);
@@ -1958,13 +1959,15 @@ public class GeneraBlackList extends SvrProcess {
             fw.write(ffmanager.export(m_cbi_c));
             fw.write(eol);
             fillerone.setLength(0);
+            progrrighe = 0;
+                }
             }
         }
         catch(Exception e)
         {
-            // Any SQL, I/O or formatting error is logged and swallowed, so the tail record is
-            // still written with the count reached so far.
+            // Any SQL, I/O or formatting error is logged and stops the file.
             log.log(Level.SEVERE, "", e);
+            throw new RuntimeException(e);
         }
         return noLines;
 
