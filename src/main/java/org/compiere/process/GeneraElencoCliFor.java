@@ -33,6 +33,7 @@ import org.compiere.util.CLogger;
 import org.compiere.util.DB;
 import org.compiere.util.Env;
 import org.compiere.util.Msg;
+import org.compiere.util.TimeUtil;
 
 public class GeneraElencoCliFor extends SvrProcess {
 	
@@ -1263,8 +1264,7 @@ public class GeneraElencoCliFor extends SvrProcess {
  
 
 	/**
-	 * Exceptions are only logged, so the caller still gets a count even when the tail was not
-	 * written or the writer was not closed.
+	 * Exceptions are logged and rethrown.
 	 */
 	public int writeTail(){
 		try {
@@ -1280,13 +1280,14 @@ public class GeneraElencoCliFor extends SvrProcess {
 			fw.close(); 
 		} catch (Exception e) {
 			log.log(Level.SEVERE,"",e);
+			throw new RuntimeException(e);
 		} 
 		return noLines;
 	}
 
 	/**
 	 * This must run after the header and before the C records, because it shares the writer and
-	 * the running line count. Exceptions are only logged.
+	 * the running line count. Exceptions are logged and rethrown.
 	 */
 	public int writeTipoB(){
 		try{
@@ -1302,17 +1303,17 @@ public class GeneraElencoCliFor extends SvrProcess {
 			m_cbi_b.setClient_email(Client_email);
 			m_cbi_b.setClient_fax(Client_fax);
 			m_cbi_b.setClient_tel(Client_tel);
-			// A null Client_nome selects the legal-person block with nature, company and
-			// representative data. A non-null one selects the natural-person block with name,
+			// A non-null Client_nome selects the legal-person block with nature, company and
+			// representative data. A null one selects the natural-person block with name,
 			// surname, sex and birth data.
-			if (Client_nome == null){
+			if (Client_nome != null){
 				//dati relativi al cliente(pg)
 				m_cbi_b.setnaturagiuridica(Client_naturaGiuridica);
 				m_cbi_b.setNomeditta(Client_nome);
 				//dati relativi al rappresentante legale
 				m_cbi_b.setrappr_codfisc(rappr_codfisc);
-				// This runs only when Client_nome is null, so the company name passed on the next
-				// line is also null.
+				// This runs only when Client_nome is set, so the company name above is never
+				// null.
 				m_cbi_b.setrappr_carica(rappr_carica);
 				m_cbi_b.setrappr_rappr_cfiscdichiarante(rappr_cfiscdichiarante);
 				m_cbi_b.setcrappr_cognome(rappr_cognome);
@@ -1328,7 +1329,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 				m_cbi_b.setrappr_telresidenza(rappr_telresidenza);
 			}else{
 				//dati relativi al cliente(pf)
-				m_cbi_b.setnome(Client_nome);
+				m_cbi_b.setnome(Client_pfnome);
 				m_cbi_b.setCognome(Client_cognome);
 				m_cbi_b.setSesso(Client_sesso);
 				m_cbi_b.setcomunenascita(Client_comune_nasc);
@@ -1342,8 +1343,13 @@ public class GeneraElencoCliFor extends SvrProcess {
 			fw.write(eol);					
 		}catch(Exception e){
 			log.log(Level.SEVERE,"",e);
+			throw new RuntimeException(e);
 		}
 		return noLines;
+	}
+
+	private static String nvl(String s){
+		return s == null ? "" : s;
 	}
 
 	/**SETTAGGIO VALORI**/
@@ -1385,7 +1391,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 		" variazprecforb,"+
 		"variazprecfors "+
 		" from Adempiere.rv_riepilogo_f_bl " +
-		"where ad_client_id = ? and ad_org_id = ? and vatledgerdate >= ? and vatledgerdate <= ? " +
+		"where ad_client_id = ? and ad_org_id = ? and TRUNC(vatledgerdate) >= ? and TRUNC(vatledgerdate) <= ? " +
 		" order by vatledgerdate , " +
 		"c_bpartner_id " ;
 
@@ -1430,8 +1436,8 @@ public class GeneraElencoCliFor extends SvrProcess {
 			pstmt = DB.prepareStatement(sql1, get_TrxName());
 			pstmt.setInt(1, m_AD_Client_ID);
 			pstmt.setInt(2, m_AD_Org_ID);
-			pstmt.setTimestamp(3, mDataElaborazioneda);
-			pstmt.setTimestamp(4, mDataElaborazionea);
+			pstmt.setTimestamp(3, TimeUtil.getDay(mDataElaborazioneda));
+			pstmt.setTimestamp(4, TimeUtil.getDay(mDataElaborazionea));
 			rs = pstmt.executeQuery();
 
 			// Each row, that is each partner and ledger date, becomes a type C record.
@@ -1484,22 +1490,22 @@ public class GeneraElencoCliFor extends SvrProcess {
 				// tax ID are placed after fixed code prefixes.
 				MBPartner bp = new MBPartner(m_ctx, C_bpartner_id, get_TrxName());
 				// With a non-null name, the A and 002 entries are set. Otherwise the B entry is
-				// set, and it takes the null name.
+				// set, with an empty name.
 				if (bp.getName()!=null){
 					m_cbi_c.setQA100101A("A1000101A"+bp.getName());
-					m_cbi_c.setQA1001002("A10001002"+bp.getName2());
+					m_cbi_c.setQA1001002("A10001002"+nvl(bp.getName2()));
 				}else{
-					m_cbi_c.setQA100101B("A1000101B"+bp.getName());
+					m_cbi_c.setQA100101B("A1000101B"+nvl(bp.getName()));
 				}
 				m_cbi_c.setQA1001010("A1001010"+bp.getTaxID());
 				m_cbi_c.setQA1001011("A1001011"+bp.getTaxID());					
 				// se i valori lato cliente sono tutti a zero si scrivono quelli lato fornitore
-				if (NormImponibilecb.equals(zero)&NormImpostacb.equals(zero)&Normtotcb.equals(zero)&
-						NonImponibilecb.equals(zero)&EsenteImponibilecb.equals(zero)&NonsogImponibilecb.equals(zero)&
-						NormImponibilecs.equals(zero)&NormImpostacs.equals(zero)&Normtotcs.equals(zero)&
-						NonImponibilecs.equals(zero)&EsenteImponibilecs.equals(zero)&NonsogImponibilecs.equals(zero)&
-						variazcorrclib.equals(zero)&variazcorrclis.equals(zero)&variazprecclib.equals(zero)&
-						variazprecclis.equals(zero)) {
+				if (NormImponibilecb.compareTo(zero)==0&NormImpostacb.compareTo(zero)==0&Normtotcb.compareTo(zero)==0&
+						NonImponibilecb.compareTo(zero)==0&EsenteImponibilecb.compareTo(zero)==0&NonsogImponibilecb.compareTo(zero)==0&
+						NormImponibilecs.compareTo(zero)==0&NormImpostacs.compareTo(zero)==0&Normtotcs.compareTo(zero)==0&
+						NonImponibilecs.compareTo(zero)==0&EsenteImponibilecs.compareTo(zero)==0&NonsogImponibilecs.compareTo(zero)==0&
+						variazcorrclib.compareTo(zero)==0&variazcorrclis.compareTo(zero)==0&variazprecclib.compareTo(zero)==0&
+						variazprecclis.compareTo(zero)==0) {
 					m_cbi_c.setQA1002001("A1019001"+String.format("%+16f",NormImponibilefb));
 					m_cbi_c.setQA1003001("A1020001"+String.format("%+16f",NormImpostafb));
 					m_cbi_c.setQA1004001("A1021001"+String.format("%+16f",NormImponibilefs));
@@ -1507,7 +1513,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 					m_cbi_c.setQA1006001("A1023001"+String.format("%+16f",NonImponibilefb));
 					m_cbi_c.setQA1007001("A1024001"+String.format("%+16f",NonImponibilefs));
 					// Exempt amounts for the two sides are summed into one entry. A null column
-					// here throws inside add, and the exception is only logged.
+					// here throws inside add, and the exception stops the file.
 					m_cbi_c.setQA1008001("A1025001"+String.format("%+16f",EsenteImponibilefs.add(EsenteImponibilefb)));
 					m_cbi_c.setQA1009001("A1026001"+String.format("%+16f",NonsogImponibilefb));
 					m_cbi_c.setQA1010001("A1027001"+String.format("%+16f",NonsogImponibilefs));
@@ -1543,6 +1549,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 			}
 		} catch (Exception e) {
 			log.log(Level.SEVERE,"",e);
+			throw new RuntimeException(e);
 	   }
 		return noLines;
     }
