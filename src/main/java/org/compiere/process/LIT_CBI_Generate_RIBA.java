@@ -102,7 +102,7 @@ public class LIT_CBI_Generate_RIBA extends SvrProcess
 		a_datetrx = new Timestamp(System.currentTimeMillis());
 		m_ctx = getCtx();
 
-		m_Org				= new MOrg( m_ctx, Env.getAD_Org_ID(m_ctx), get_TrxName());
+		m_Org				= new MOrg( m_ctx, p_AD_Org_ID, get_TrxName());
 		m_OrgInfo		    = MOrgInfo.get(m_ctx, m_Org.getAD_Org_ID(), get_TrxName());
 		m_OrgLoc			= new MLocation(m_ctx, m_OrgInfo.getC_Location_ID(), get_TrxName());
 		
@@ -221,6 +221,7 @@ public class LIT_CBI_Generate_RIBA extends SvrProcess
 		}
 		catch (Exception e) {
 			log.log(Level.SEVERE,Msg.getMsg(m_ctx, "FileWriteError", true), e);
+			throw new RuntimeException(Msg.getMsg(m_ctx, "FileWriteError", true), e);
 		}
 		cbiRecord.clear();
 		cbiRecord = null;
@@ -257,8 +258,10 @@ public class LIT_CBI_Generate_RIBA extends SvrProcess
 		MLocation bpl = null;
 
 		String bpIban = m_ToBank.get_ValueAsString("IBAN");
-		if (bpIban.length() < 5)
+		if (bpIban.length() < 15) {
 			log.log(Level.SEVERE, Msg.getMsg(m_ctx, "BankBPIban", true), effect.getC_BP_BankAccount_ID());
+			throw new IllegalStateException(Msg.getMsg(m_ctx, "BankBPIban", true) + " " + effect.getC_BP_BankAccount_ID());
+		}
 
 		if (bpls.length == 1)
 			bpl = new MLocation( m_ctx, bpls[0].getC_Location_ID(), get_TrxName());
@@ -377,6 +380,7 @@ public class LIT_CBI_Generate_RIBA extends SvrProcess
 			
 		} catch (Exception e) {
 			log.log(Level.SEVERE, "", e);
+			throw new RuntimeException(Msg.getMsg(m_ctx, "FileWriteError", true), e);
 		}
 		return noLines;
 	}	//	writeTail
