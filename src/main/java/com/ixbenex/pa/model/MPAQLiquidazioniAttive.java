@@ -176,12 +176,12 @@ public class MPAQLiquidazioniAttive extends X_PAQ_Liquidazioni_Attive {
             pstmt.setInt (index++, get_ID());
             rs = pstmt.executeQuery ();
             // With GROUP BY, no matching rows means no result row, so the total stays at zero; if
-            // rows exist but all amounts are null, getBigDecimal returns null and setScale below
-            // throws.
+            // rows exist but all amounts are null, getBigDecimal returns null and the add throws.
+            // The rows of each org and client are added into one total.
             while (rs.next ())
             {
     	    	
-            	totaliLiquidazioni = rs.getBigDecimal(1); 
+            	totaliLiquidazioni = totaliLiquidazioni.add(rs.getBigDecimal(1)); 
             	
             }
            

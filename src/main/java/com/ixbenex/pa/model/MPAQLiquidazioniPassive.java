@@ -159,8 +159,8 @@ public class MPAQLiquidazioniPassive extends X_PAQ_Liquidazioni_Passive {
             while (rs.next ())
             {
     	    	
-            	// If all amounts are null this returns null, and setScale below throws.
-            	totaliLiquidazioni = rs.getBigDecimal(1); 
+            	// The rows of each org and client are added; if all amounts are null, the add throws.
+            	totaliLiquidazioni = totaliLiquidazioni.add(rs.getBigDecimal(1)); 
             	
             }
            
