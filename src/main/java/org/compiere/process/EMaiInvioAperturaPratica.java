@@ -90,6 +90,8 @@ public class EMaiInvioAperturaPratica extends SvrProcess
                 log.log(Level.SEVERE,"p_WST_Pratica_Uni_ID : " + p_WST_Pratica_ID);
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try
+		{
                 pstmt = DB.prepareStatement (sql1, get_TrxName());
 		pstmt.setInt(1,p_WST_Pratica_ID);
 		rs = pstmt.executeQuery();
@@ -103,6 +105,11 @@ public class EMaiInvioAperturaPratica extends SvrProcess
                 xPartecipanti_Universita = rs.getInt(5);
                 xAD_User_ID = rs.getInt(6);
                 }
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
                
 		// controllo attività 
                 if (xwst_richiesta_Uni_id != 0)
@@ -135,9 +142,8 @@ public class EMaiInvioAperturaPratica extends SvrProcess
                 Subject = Subject + " " + Name ;
                 //data sopralluogo
                 SimpleDateFormat fmt4 = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-                // format throws on a null timestamp, so the record needs a sopralluogo date before
-                // mail can be built.
-                String ul_data4 = fmt4.format(xdata_sopraluogo);
+                // A record without a sopralluogo date leaves the placeholder empty.
+                String ul_data4 = xdata_sopraluogo != null ? fmt4.format(xdata_sopraluogo) : "";
                 String uil = risultato.replace("@WST_Data_Sopralluogo@", ul_data4);
                 String uilx = uil.replace("@DocumentNo@", Name);
 		String message = Subject ;
@@ -161,7 +167,7 @@ public class EMaiInvioAperturaPratica extends SvrProcess
                 Subject1 = Subject1 + " " + Name ;
                 //data sopralluogo
                 SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm");
-                String ul_data1 = fmt.format(xdata_sopraluogo);
+                String ul_data1 = xdata_sopraluogo != null ? fmt.format(xdata_sopraluogo) : "";
                 String uil1 = risultato1.replace("@WST_Data_Sopralluogo@", ul_data1);
                 String uil3 = uil1.replace("@DocumentNo@", Name);
 		String message1 = Subject1 ;

@@ -82,6 +82,8 @@ public class EMailLavori extends SvrProcess
                             + " where n.WST_Programmazione_Lavoro_ID = ? " ;
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
+		try
+		{
                 pstmt = DB.prepareStatement (sql1, get_TrxName());
 		pstmt.setInt(1,p_WST_Programmazione_Lavoro_ID);
 		rs = pstmt.executeQuery();
@@ -94,6 +96,11 @@ public class EMailLavori extends SvrProcess
                 xAD_Client_ID= rs.getInt(5);
                 xAD_User_ID = rs.getInt(6);
                 }
+		}
+		finally
+		{
+			DB.close(rs, pstmt);
+		}
         
 		// controllo attività 
                 if (xwst_richiesta_Uni_id != 0 & xdata_inizio != null & xdata_fine != null)

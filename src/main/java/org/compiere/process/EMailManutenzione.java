@@ -79,6 +79,7 @@ public class EMailManutenzione extends SvrProcess {
 		PreparedStatement pstmt = null;
 		ResultSet rs = null;
 
+		try {
 		pstmt = DB.prepareStatement(sql1, get_TrxName() );
 		pstmt.setInt(1, p_WST_Richiesta_Uni_ID	);  
 		
@@ -93,6 +94,9 @@ public class EMailManutenzione extends SvrProcess {
 			xM_Warehouse_ID =    rs.getInt(5);
 			xAD_Client_ID = rs.getInt(6);
 			log.log(Level.SEVERE, "next : " + xDocumentNO);
+		}
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		
 		// With no matching row the user stays 0, so no mail is sent. The same happens for a row

@@ -92,6 +92,7 @@ public class EMailPresaInCarico   extends SvrProcess
 		ResultSet rs = null;
 			    	     
 
+		try {
 		pstmt = DB.prepareStatement (sql1,get_TrxName());
 	    pstmt.setInt (1, p_WST_Richiesta_Uni_ID);
 	    rs = pstmt.executeQuery ();
@@ -106,6 +107,9 @@ public class EMailPresaInCarico   extends SvrProcess
 			log.log(Level.SEVERE ,"next : "+xDocumentNO);
 
 			
+		}
+		} finally {
+			DB.close(rs, pstmt);
 		}
 		// A client ID of 0 is taken as "request not found", so the mail is skipped rather than
 		// sent for a missing record.
@@ -124,7 +128,7 @@ private Boolean sendIndividualMail (String Name, String xpresa_in_carico , int p
 	int xR_MailText_ID = 0;
 	
 	// Mail template depends on whether the request has been taken in charge
-	if(xpresa_in_carico.equals("N")) {
+	if("N".equals(xpresa_in_carico)) {
 		
 		xR_MailText_ID  = 1000015 ;
 		
