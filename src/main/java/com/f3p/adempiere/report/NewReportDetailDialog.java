@@ -322,6 +322,9 @@ public class NewReportDetailDialog extends CDialog implements
 			} catch (SQLException ex) {
 				s_log.log(Level.INFO, "NewReportDetailDialog.createReportDetail", ex);
 			}
+			Trx trx = Trx.get(sTrx, false);
+			if (trx != null)
+				trx.close();
 		}
 		
 		return bRes;
