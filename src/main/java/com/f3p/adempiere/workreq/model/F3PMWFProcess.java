@@ -85,7 +85,7 @@ extends MWFProcess
 		// inherited workflow lookup.
 		if (m_nNextNodeId > 0) {
 			if (m_wf == null)
-				m_wf = F3PMWorkflow.get_2(getCtx(), getAD_Workflow_ID());
+				m_wf = F3PMWorkflow.get(getCtx(), getAD_Workflow_ID());
 			m_wf.setNextNodeId(m_nNextNodeId);	
 			// Reset before the ID check so the override takes effect at most once even if the
 			// check below throws.

@@ -111,10 +111,10 @@ public class F3PMWorkflow extends MWorkflow
 	 * @param AD_Workflow_ID id
 	 * @return workflow
 	 */
-	public static F3PMWorkflow get_2(Properties ctx, int AD_Workflow_ID)
+	public static F3PMWorkflow get(Properties ctx, int AD_Workflow_ID)
 	{
 		Integer key = new Integer(AD_Workflow_ID);
-		F3PMWorkflow retValue = (F3PMWorkflow)s_cache.get(key);
+		F3PMWorkflow retValue = s_cache.get(key);
 		if (retValue != null)
 			return retValue;
 		retValue = new F3PMWorkflow(ctx, AD_Workflow_ID, null);

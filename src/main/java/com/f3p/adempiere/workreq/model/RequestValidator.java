@@ -139,7 +139,7 @@ public class RequestValidator implements ModelValidator {
 			int nWorkflowId = F3PMRequest.getWorkFlowID( request );
 			F3PMWorkflow wf = null;
 			if( nWorkflowId > 0 ) {
-				wf = F3PMWorkflow.get_2(request.getCtx(),nWorkflowId);
+				wf = F3PMWorkflow.get(request.getCtx(),nWorkflowId);
 			}
 			if( (wf != null) && (wf.isValid()) ) {
 				
