@@ -55,7 +55,7 @@ public class OutboundMailClientEngine
 
     public String getClientClassName(MUser user)
     {
-        String sClassName = (String) user.get_ValueAsString(COLUMNAME_OUTBOUNDMAILCLIENT);
+        String sClassName = user.get_ValueAsString(COLUMNAME_OUTBOUNDMAILCLIENT);
         // An unset or empty column falls back to DEFAULT_MAIL_CLIENT, so a user never ends up with
         // no client.
         if (sClassName == null || sClassName.length() == 0)

@@ -255,7 +255,7 @@ public class SimpleFieldParser implements FieldParser, DataProviderConst {
 			format = m_dateFormat;
 		else
 		{
-			format = (DateFormat)m_mapDateFormats.get(sName);
+			format = m_mapDateFormats.get(sName);
 			if (format == null)
 			{
 				m_log.error("Unable to find format named " + sName);
@@ -273,7 +273,7 @@ public class SimpleFieldParser implements FieldParser, DataProviderConst {
 			format = m_decFormat;
 		else
 		{
-			format = (DecimalFormat)m_mapDecimalFormats.get(sName);
+			format = m_mapDecimalFormats.get(sName);
 			if (format == null)
 			{
 				m_log.error("Unable to find format named " + sName);

@@ -162,7 +162,7 @@ public class MPAQAccertamenti  extends X_PAQ_Accertamenti implements  DocAction 
 			
 			// Reads outside the record's transaction (null trx), so an uncommitted estimate in the
 			// same transaction is not seen.
-			Timestamp data_preventivos =(Timestamp)DB.getSQLValueTS(null,"SELECT paq_data_registrazione FROM PAQ_Preventivi WHERE PAQ_Preventivi_id=?",getPAQ_Preventivi_ID());
+			Timestamp data_preventivos = DB.getSQLValueTS(null,"SELECT paq_data_registrazione FROM PAQ_Preventivi WHERE PAQ_Preventivi_id=?",getPAQ_Preventivi_ID());
 			if (data_preventivos != null && ts.compareTo(data_preventivos)<0){
 				m_processMsg = m_processMsg + "Data impegno non congruente con Preventivo";
 			}

@@ -1060,9 +1060,9 @@ public class PAQ_Validator implements ModelValidator {
 	// Creo una invoicetax usando i dati della invoicewithholding
 	private String translateWithholdingToTaxes(MInvoice inv) {
 		// Totale delle ritenute sull'intera fattura
-		BigDecimal sumit = new BigDecimal(0);
+		BigDecimal sumit = Env.ZERO;
 		MDocType dt = new MDocType(inv.getCtx(), inv.getC_DocTypeTarget_ID(), inv.get_TrxName());
-		String genwh = (String) dt.get_ValueAsString("GenerateWithholding");
+		String genwh = dt.get_ValueAsString("GenerateWithholding");
 		// A null or 'N' setting for GenerateWithholding means the document type does not handle
 		// withholdings, and its rows are deleted.
 		if (genwh != null && !genwh.equals("N")) {

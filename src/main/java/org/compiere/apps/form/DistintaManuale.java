@@ -192,7 +192,7 @@ public class DistintaManuale extends GenForm {
      */
 		public BigDecimal cercaDistinta(BankInfo bi){
 			
-			BigDecimal inc= new BigDecimal(1);
+			BigDecimal inc= Env.ONE;
 			BigDecimal numeroDist= Env.ZERO;
 			
 			m_AD_Client_ID = Env.getAD_Client_ID(Env.getCtx());

@@ -687,12 +687,12 @@ public class InfoAsset extends Info
 			boolean bCheck = ((Boolean)evt.getNewValue()).booleanValue();
 			int iRows = p_table.getRowCount();
 			for (int i = 0; i < iRows; i++){
-				// Column 0 holds the A_Asset_ID IDColumn; setValueAt writes the changed cell back
+				// The A_Asset_ID column holds an IDColumn; setValueAt writes the changed cell back
 				// so the table redraws it.
-				IDColumn idc = (IDColumn)p_table.getValueAt(i, 0);
+				IDColumn idc = (IDColumn)p_table.getValueAt(i, ASSET_ID_COLUMN_INDEX);
 				if (idc != null){
 					idc.setSelected(bCheck);
-					p_table.setValueAt(idc, i, 0);
+					p_table.setValueAt(idc, i, ASSET_ID_COLUMN_INDEX);
 				}	//	if
 			}	//	for
 		}	//	if

@@ -30,8 +30,8 @@ import org.compiere.util.Msg;
 
 /**
  * Info window over M_Storage_Label. Filters are added in a fixed order in initialize(), and the
- * *_FILTER_IDX constants and the literal indexes used there depend on that order: 0 = LabelNo, 1 =
- * product, 2 = IsIssued, 3 = locator, 4 = attribute set instance.
+ * *_FILTER_IDX constants depend on that order: 0 = LabelNo, 1 = product, 2 = IsIssued, 3 = locator,
+ * 4 = attribute set instance.
  */
 public class InfoStorageLabel extends AbstractInfo {
 	
@@ -119,23 +119,22 @@ public class InfoStorageLabel extends AbstractInfo {
 		addFilter(IDResolver.getAD_Column_ID(MInOutLine.Table_Name, MInOutLine.COLUMNNAME_M_Product_ID));
 		addFilter(IDResolver.getAD_Column_ID("M_Storage_Label", "IsIssued"));
 		// The line break goes after the IsIssued filter, so locator and ASI start a new row.
-		setLineBreakOnFilter(2, true);
+		setLineBreakOnFilter(ISSUED_FILTER_IDX, true);
 		addFilter(IDResolver.getAD_Column_ID(MInOutLine.Table_Name, MInOutLine.COLUMNNAME_M_Locator_ID));
 		addFilter(IDResolver.getAD_Column_ID(MInOutLine.Table_Name, MInOutLine.COLUMNNAME_M_AttributeSetInstance_ID));
 		
 		if (m_bMultiSelect)
 		{
-			setLineBreakOnFilter(4, true);
+			setLineBreakOnFilter(ASI_FILTER_IDX, true);
 			m_vbSelectAll = new VCheckBox();
 			m_vbSelectAll.addVetoableChangeListener(this);
 			m_vbSelectAll.setText(Msg.getMsg(Env.getCtx(), "select.all"));
 			addUIElement(m_vbSelectAll, null, false);
 		}
 		
-		// Index 4 is the ASI filter; clearing it means no attribute set instance restriction at
-		// start.
-		getFilterEditor(4).setValue(null);
-		getFilterLabel(2).setHorizontalAlignment(SwingConstants.CENTER);
+		// Clearing the ASI filter means no attribute set instance restriction at start.
+		getFilterEditor(ASI_FILTER_IDX).setValue(null);
+		getFilterLabel(ISSUED_FILTER_IDX).setHorizontalAlignment(SwingConstants.CENTER);
 		
 		setShowTotals(false);
 		

@@ -87,7 +87,7 @@ public class RequestValidator implements ModelValidator {
 		int nRequestTypeId = request.getR_RequestType_ID();
 		F3PMRequestType reqType = new F3PMRequestType(request.getCtx(),nRequestTypeId,request.get_TrxName());
 		if( (type== ModelValidator.TYPE_BEFORE_DELETE) || (type== ModelValidator.TYPE_BEFORE_NEW)|| (type== ModelValidator.TYPE_BEFORE_CHANGE)
-				|| (type== 9)){
+				|| (type== ModelValidator.TYPE_BEFORE_DELETE_REPLICATION)){
 			Object obj = reqType.getAD_Rule_ID();
 			// The cast assumes getAD_Rule_ID returns an Integer; a null there throws and aborts
 			// the save.
@@ -107,10 +107,8 @@ public class RequestValidator implements ModelValidator {
 				F3PMWorkflow wf = new F3PMWorkflow(request.getCtx(),nWorkflowId, request.get_TrxName() );
 				if( wf.isValid() ) {
 					int AD_Table_ID = IDResolver.getAD_Table_ID( "R_Request" );
-					// AD_Process_ID is fixed at 305 and passed to the ProcessInfo as it stands;
-					// the workflow run is keyed to R_Request and this request's ID.
-					int AD_Process_ID = 305;
-					ProcessInfo pi = new ProcessInfo(wf.getName(), AD_Process_ID, AD_Table_ID, request.get_ID() );				
+					// The workflow process runs keyed to R_Request and this request's ID.
+					ProcessInfo pi = new ProcessInfo(wf.getName(), IDResolver.PROCESSID_WORKFLOW, AD_Table_ID, request.get_ID() );				
 					pi.setAD_User_ID( Env.getAD_User_ID(request.getCtx()) );
 					pi.setAD_Client_ID( request.getAD_Client_ID() );					
 					pi.setTransactionName(request.get_TrxName());

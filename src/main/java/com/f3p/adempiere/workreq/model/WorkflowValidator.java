@@ -80,9 +80,8 @@ public class WorkflowValidator implements ModelValidator {
 	protected String processWorkflowValidation( PO model, int type ) throws Exception {
 		
 		String sReturn = null;		
-		// The raw values 1 and 2 are before new and before change. Only workflows of type "R" are
-		// checked, and the result is not returned.
-		if( s_bNeedSave && ( (type == 2)||(type == 1) ) ) {
+		// Only workflows of type "R" are checked, and the result is not returned.
+		if( s_bNeedSave && ( (type == ModelValidator.TYPE_BEFORE_CHANGE)||(type == ModelValidator.TYPE_BEFORE_NEW) ) ) {
 			if( model instanceof MWorkflow ) {
 				MWorkflow wf = (MWorkflow)model; 
 				// A null workflow type would throw here; the literal is compared first elsewhere

@@ -92,18 +92,18 @@ public class LocalServer implements ServerConnection {
         // Create the UnoUrlResolver
         Object urlResolver= xLocalServiceManager.createInstanceWithContext(
               "com.sun.star.bridge.UnoUrlResolver", xLocalContext );
-        XUnoUrlResolver xUnoUrlResolver= (XUnoUrlResolver)
+        XUnoUrlResolver xUnoUrlResolver=
         UnoRuntime.queryInterface(
               XUnoUrlResolver.class, urlResolver );
   
         // Import the remote context object via its UNO URL
           Object initialObject = xUnoUrlResolver.resolve(m_sUrl);
-          XPropertySet xPropertySet = (XPropertySet) UnoRuntime.queryInterface(
+          XPropertySet xPropertySet = UnoRuntime.queryInterface(
               XPropertySet.class, initialObject );
     
         // Get the remote context component
           Object context = xPropertySet.getPropertyValue( "DefaultContext" );
-          m_xRemoteContext = (XComponentContext)
+          m_xRemoteContext =
             UnoRuntime.queryInterface( XComponentContext.class, context );
     
         // Get the remote service manager
@@ -157,7 +157,7 @@ public class LocalServer implements ServerConnection {
       "com.sun.star.frame.Desktop", m_xRemoteContext );
 
     // Query the desktop for the desktop interface
-    XComponentLoader xComponentLoader = (XComponentLoader) UnoRuntime.queryInterface(
+    XComponentLoader xComponentLoader = UnoRuntime.queryInterface(
         XComponentLoader.class, desktop);
 
     // Make array of doc properties

@@ -49,7 +49,7 @@ public class LocalServerDocument implements OODocument {
 
     try{
       // Get an XPrintable for the document
-      XPrintable xPrintable = (XPrintable) UnoRuntime.queryInterface(
+      XPrintable xPrintable = UnoRuntime.queryInterface(
           XPrintable.class, m_xDoc);
   
       // Make array of print options
@@ -130,7 +130,7 @@ public class LocalServerDocument implements OODocument {
         storeProps[1].Value = sFilterName;
       
       // Query the storable interface of the document
-      XStorable store = (XStorable) UnoRuntime.queryInterface(
+      XStorable store = UnoRuntime.queryInterface(
           XStorable.class, m_xDoc);
   
       // Export with the given filter
