@@ -450,8 +450,7 @@ public class CalloutPNGJournal extends CalloutEngine
 	    	Integer taxID = (Integer)mTab.getValue("C_Tax_ID");
 	        if (taxID == null){}
 	        else {
-	        	int C_Tax_ID = taxID;
-	        	MTax tax = new MTax(ctx, C_Tax_ID, null);
+	        	MTax tax = new MTax(ctx, taxID, null);
 	        	// Tax is computed with the invoice's tax-included flag at the schema precision;
 	        	// with no tax selected, tax is zero and the total equals the net amount.
 	        	TaxAmt = tax.calculateTax(LineNetAmt, invoice.isTaxIncluded(), StdPrecision);

@@ -43,7 +43,6 @@ public class MLITDocTypeExt extends X_LIT_DocTypeExt
 			return null;
 		// Unboxing cast: the column value must be an Integer, or this throws ClassCastException.
 		int id = (int) o_id;
-		MLITDocTypeExt ext = new MLITDocTypeExt(doc.getCtx(), id, doc.get_TrxName());
-		return ext;
+		return new MLITDocTypeExt(doc.getCtx(), id, doc.get_TrxName());
 	}
 }

@@ -112,8 +112,7 @@ public class PNG_Validator implements ModelValidator, FactsValidator {
 		String sWhere = "C_AcctSchema_ID = ? AND AD_Table_ID = ? AND RECORD_ID = ?";
 		Query qFactLines = new Query(mCash.getCtx(), I_Fact_Acct.Table_Name, sWhere, mCash.get_TrxName());
 		qFactLines.setParameters(mAcctSchema.getC_AcctSchema_ID(), mCash.get_Table_ID(), mCash.get_ID());
-		List<MFactAcct> lstLines = qFactLines.list();
-		return lstLines;
+		return qFactLines.list();
 	}
 	
 	/**

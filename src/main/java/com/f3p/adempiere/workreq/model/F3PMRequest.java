@@ -86,8 +86,7 @@ extends MRequest
 		int nStatusCategoryId = reqType.getR_StatusCategory_ID();
 		F3PMStatusCategory statusCategory = new F3PMStatusCategory(ctx, nStatusCategoryId, sTrx);
 		// Returns 0 when the status category has no workflow set.
-		int nWorkflowId = F3PMStatusCategory.getAD_Workflow_ID(statusCategory);
-		return nWorkflowId;
+		return F3PMStatusCategory.getAD_Workflow_ID(statusCategory);
 	}
 	/**
 	 * function fired if the status is changed by the user
