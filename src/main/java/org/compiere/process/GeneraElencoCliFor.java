@@ -1348,10 +1348,6 @@ public class GeneraElencoCliFor extends SvrProcess {
 		return noLines;
 	}
 
-	private static String nvl(String s){
-		return s == null ? "" : s;
-	}
-
 	/**SETTAGGIO VALORI**/
 	public int writeRecord (){
 		// The query reads the customer-side and supplier-side totals for each partner, filtered by
@@ -1493,9 +1489,9 @@ public class GeneraElencoCliFor extends SvrProcess {
 				// set, with an empty name.
 				if (bp.getName()!=null){
 					m_cbi_c.setQA100101A("A1000101A"+bp.getName());
-					m_cbi_c.setQA1001002("A10001002"+nvl(bp.getName2()));
+					m_cbi_c.setQA1001002("A10001002"+bp.get_ValueAsString(MBPartner.COLUMNNAME_Name2));
 				}else{
-					m_cbi_c.setQA100101B("A1000101B"+nvl(bp.getName()));
+					m_cbi_c.setQA100101B("A1000101B"+bp.get_ValueAsString(MBPartner.COLUMNNAME_Name));
 				}
 				m_cbi_c.setQA1001010("A1001010"+bp.getTaxID());
 				m_cbi_c.setQA1001011("A1001011"+bp.getTaxID());					
