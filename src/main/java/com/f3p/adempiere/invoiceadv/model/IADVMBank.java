@@ -13,20 +13,13 @@ public class IADVMBank {
 	//
 	// Columns
 	public static final String COLUMNNAME_C_BPartner_ID = "C_BPartner_ID";
-	/**
-	 * Column holding the advance policy. Its setter and reader treat it as a Y/N flag, while the
-	 * codes below are single letters.
-	 */
+	/** Column holding the advance policy, one of the single-letter codes below. */
 	public static final String COLUMNNAME_LIT_ChAdvPolicy = "LIT_ChAdvPolicy";	
 	public static final String COLUMNNAME_LIT_IsPayOnAdvAcc = "LIT_IsPayOnAdvAcc";
 	
 	//
 	// LIT_ChAdvPolicy
 	public static final String LIT_CHADVPOLICY_ByInstalments = "R";
-	/**
-	 * Codes for the LIT_ChAdvPolicy column. They are declared here, but the accessors in this
-	 * class never read or write them.
-	 */
 	public static final String LIT_CHADVPOLICY_LastInstalment = "L";
 	public static final String LIT_CHADVPOLICY_FirstInstalment = "F";
 
@@ -72,30 +65,22 @@ public class IADVMBank {
 	 * @param mBank X_C_Bank
 	 * @param LIT_ChAdvPolicy
 	 */
-	public static void setLIT_ChAdvPolicy(X_C_Bank mBank, boolean LIT_ChAdvPolicy) {
+	public static void setLIT_ChAdvPolicy(X_C_Bank mBank, String LIT_ChAdvPolicy) {
 		
-		mBank.set_ValueOfColumn(COLUMNNAME_LIT_ChAdvPolicy, Boolean.valueOf(LIT_ChAdvPolicy));
+		mBank.set_ValueOfColumn(COLUMNNAME_LIT_ChAdvPolicy, LIT_ChAdvPolicy);
 		
 	}
 
 	
 	/**
-	 * Is LIT_ChAdvPolicy
+	 * Get LIT_ChAdvPolicy
 	 * 
 	 * @param mBank X_C_Bank
-	 * @return boolean
+	 * @return one of the LIT_CHADVPOLICY_ codes, or null
 	 */
-	public static boolean isLIT_ChAdvPolicy(X_C_Bank mBank) {
+	public static String getLIT_ChAdvPolicy(X_C_Bank mBank) {
 		
-		Object oo = mBank.get_Value(COLUMNNAME_LIT_ChAdvPolicy);
-		if (oo != null) {
-			// The value may arrive as a Boolean or as the "Y"/"N" string. Anything other than "Y",
-			// including null, reads as false.
-			if (oo instanceof Boolean) return (Boolean)oo;			
-			return "Y".equals(oo);
-		}
-				
-		return false;
+		return (String)mBank.get_Value(COLUMNNAME_LIT_ChAdvPolicy);
 		
 	}
 	
@@ -121,7 +106,7 @@ public class IADVMBank {
 	 */
 	public static boolean isLIT_IsPayOnAdvAcc(X_C_Bank mBank) {
 		
-		// Read the same way as LIT_ChAdvPolicy: Boolean as is, otherwise only "Y" counts as true.
+		// A Boolean is read as is; otherwise only "Y" counts as true.
 		Object oo = mBank.get_Value(COLUMNNAME_LIT_IsPayOnAdvAcc);
 		if (oo != null) {
 			if (oo instanceof Boolean) return (Boolean)oo;			
