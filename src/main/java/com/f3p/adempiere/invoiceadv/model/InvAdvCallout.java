@@ -142,9 +142,10 @@ public class InvAdvCallout extends CalloutEngine {
 			BigDecimal bdSrcValue,
 			String[] sTrargetFields) {
 			
-		// value must be a non-null BigDecimal. The percentage is clamped to 0..100, so
-		// out-of-range input never gives a negative or larger-than-source amount.
+		// A cleared percentage leaves the amounts as they are. The percentage is clamped to
+		// 0..100, so out-of-range input never gives a negative or larger-than-source amount.
 		BigDecimal bdPerc = (BigDecimal)value;
+		if (bdPerc == null) return "";
 		if (bdPerc.compareTo(Env.ZERO) < 0) bdPerc = BigDecimal.ZERO;
 		if (bdPerc.compareTo(Env.ONEHUNDRED) > 0) bdPerc = Env.ONEHUNDRED;
 		

@@ -55,6 +55,9 @@ public class InvAdvCalloutTest
 		assertEquals("", Host.callout(tab, CALLOUT + "advPercInvoiceLine", "LIT_AdvPerc=80"));
 		for (String sColumn : new String[] {"PriceEntered", "PriceActual", "LineNetAmt"})
 			assertEquals(sColumn, new BigDecimal("987.65"), tab.getValue(sColumn));
+		// a cleared percentage leaves the prices
+		assertEquals("", Host.callout(tab, CALLOUT + "advPercInvoiceLine", "LIT_AdvPerc="));
+		assertEquals(new BigDecimal("987.65"), tab.getValue("LineNetAmt"));
 	}
 
 	@Test
