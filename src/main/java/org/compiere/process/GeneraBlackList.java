@@ -228,12 +228,48 @@ public class GeneraBlackList extends SvrProcess {
 
         m_ctx = getCtx();
 
-        // These get calls return cached model objects, and their results are not kept in any
-        // field. Each one only needs to succeed for its ID.
+        // The client and organization get calls return cached model objects, and their results
+        // are not kept in any field. Each one only needs to succeed for its ID.
         MClient.get(m_ctx, m_AD_Client_ID);
         MOrgInfo.get(m_ctx, m_AD_Org_ID);
         MOrg.get(m_ctx, m_AD_Org_ID);	
-        MQWEITDichiarazioni.get(m_ctx, m_QWEIT_Dichiarazioni_ID);
+        // The declaration holds the declarant's, legal representative's, intermediary's and
+        // software house's data that the records carry.
+        MQWEITDichiarazioni dich = MQWEITDichiarazioni.get(m_ctx, m_QWEIT_Dichiarazioni_ID);
+        Client_CFISC = dich.getcfiscale();
+        Client_piva = dich.getpiva();
+        // A natural person has no company name, which selects the natural-person fields.
+        Client_nome = dich.ispf() ? null : dich.getName();
+        Client_naturaGiuridica = dich.getnaturagiuridica();
+        Client_email = dich.getEMail();
+        Client_tel = dich.gettelefono();
+        Client_fax = dich.getFax();
+        statoesteroresid = dich.getstatoesteroresid();
+        codicepaeseEstero = dich.getcodicepaeseestero();
+        numidentifiEstero = dich.getnumidentifiestero();
+        Client_cognome = dich.getcognome();
+        Client_pfnome = dich.getNome();
+        Client_sesso = dich.getsesso();
+        Client_comune_nasc = dich.getcomunenasc();
+        Client_prov_nasc = dich.getprovnascita();
+        Client_data_nasc = dich.getdatanasc();
+        rappr_codfisc = dich.getrappr_codfisc();
+        rappr_carica = dich.getrappr_carica();
+        rappr_cfiscdichiarante = dich.getrappr_cfiscdichiarante();
+        rappr_cognome = dich.getrappr_cognome();
+        rappr_nome = dich.getrappr_nome();
+        rappr_sesso = dich.getrappr_sesso();
+        rappr_nascita = dich.getrappr_nascita();
+        rappr_comunenascita = dich.getrappr_comunenascita();
+        rappr_provnascita = dich.getrappr_provnascita();
+        rappr_comuneresidenza = dich.getrappr_comuneresidenza();
+        rappr_provresidenza = dich.getrappr_provresidenza();
+        rappr_capresidenza = dich.getrappr_capresidenza();
+        rappr_indiresidenza = dich.getrappr_indiresidenza();
+        rappr_telresidenza = dich.getrappr_telresidenza();
+        interm_cfisc = dich.getinterm_cfisc();
+        interm_albo = dich.getinterm_albo();
+        software_cfisc = dich.getsoftware_cfisc();
 
         if (!mSoloElenco)
             getCreateFile();
@@ -269,6 +305,7 @@ public class GeneraBlackList extends SvrProcess {
             m_cbi_a = new CBI_IVL_A();
 
             m_cbi_a.setInvioDa(mInviatoDa);
+            m_cbi_a.setCodiceFornitura(m_Anno % 100);
             // Sender type "10" puts the Intermediario parameter in the header's 16-character
             // field. Any other value, including an empty one, uses the client's tax code instead.
             if ("10".equals(mInviatoDa)) {
@@ -403,8 +440,7 @@ public class GeneraBlackList extends SvrProcess {
 
 
         /**
-         * Two digits, left-aligned and padded with '0'. No setter is called from the outer class,
-         * so mAnno stays 0.
+         * Two digits, left-aligned and padded with '0': the last two of the year.
          */
         @Field(offset = 19, length = 2, align=Align.LEFT, paddingChar='0')
         public int getCodiceFornitura() {
@@ -776,7 +812,7 @@ public class GeneraBlackList extends SvrProcess {
         {
             this.statoesteroresid = statoEstero;
         }
-        @Field(offset = 430, length = 2)
+        @Field(offset = 432, length = 24)
         public String getstatoEstero(){
             return statoesteroresid;
         }
@@ -1151,6 +1187,9 @@ public class GeneraBlackList extends SvrProcess {
             if (Client_nome != null) {
                 m_cbi_b.setnaturagiuridica(Client_naturaGiuridica);
                 m_cbi_b.setNomeditta(Client_nome);
+                m_cbi_b.setstatoEstero(statoesteroresid);
+                m_cbi_b.setcodicePaeseEstero(codicepaeseEstero);
+                m_cbi_b.setpivaestero(numidentifiEstero);
                 m_cbi_b.setrappr_codfisc(rappr_codfisc);
                 m_cbi_b.setrappr_carica(rappr_carica);
                 m_cbi_b.setrappr_rappr_cfiscdichiarante(rappr_cfiscdichiarante);
@@ -1171,6 +1210,7 @@ public class GeneraBlackList extends SvrProcess {
                 m_cbi_b.setCognome(Client_cognome);
                 m_cbi_b.setSesso(Client_sesso);
                 m_cbi_b.setcomunenascita(Client_comune_nasc);
+                m_cbi_b.setprovincianascita(Client_prov_nasc);
                 m_cbi_b.setDataNascita(Client_data_nasc);
             }
 

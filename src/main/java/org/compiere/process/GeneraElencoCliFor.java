@@ -202,13 +202,49 @@ public class GeneraElencoCliFor extends SvrProcess {
 			
 		m_ctx = getCtx();
 		
-		// These lookups fetch the client, organization and declaration models only through the
-		// framework's get calls. Their return values are not kept here.
+		// These lookups fetch the client and organization models only through the framework's
+		// get calls. Their return values are not kept here.
 		MClient.get(m_ctx, m_AD_Client_ID);
 		MOrgInfo.get(m_ctx,m_AD_Org_ID);
 		MOrg.get(m_ctx,m_AD_Org_ID);  
 
-		MQWEITDichiarazioni.get(m_ctx,m_QWEIT_Dichiarazioni_ID);
+		// The declaration holds the declarant's, legal representative's, intermediary's and
+		// software house's data that the records carry.
+		MQWEITDichiarazioni dich = MQWEITDichiarazioni.get(m_ctx,m_QWEIT_Dichiarazioni_ID);
+		Client_CFISC = dich.getcfiscale();
+		Client_piva = dich.getpiva();
+		// A natural person has no company name, which selects the natural-person fields.
+		Client_nome = dich.ispf() ? null : dich.getName();
+		Client_naturaGiuridica = dich.getnaturagiuridica();
+		Client_email = dich.getEMail();
+		Client_tel = dich.gettelefono();
+		Client_fax = dich.getFax();
+		statoesteroresid = dich.getstatoesteroresid();
+		codicepaeseEstero = dich.getcodicepaeseestero();
+		numidentifiEstero = dich.getnumidentifiestero();
+		Client_cognome = dich.getcognome();
+		Client_pfnome = dich.getNome();
+		Client_sesso = dich.getsesso();
+		Client_comune_nasc = dich.getcomunenasc();
+		Client_prov_nasc = dich.getprovnascita();
+		Client_data_nasc = dich.getdatanasc();
+		rappr_codfisc = dich.getrappr_codfisc();
+		rappr_carica = dich.getrappr_carica();
+		rappr_cfiscdichiarante = dich.getrappr_cfiscdichiarante();
+		rappr_cognome = dich.getrappr_cognome();
+		rappr_nome = dich.getrappr_nome();
+		rappr_sesso = dich.getrappr_sesso();
+		rappr_nascita = dich.getrappr_nascita();
+		rappr_comunenascita = dich.getrappr_comunenascita();
+		rappr_provnascita = dich.getrappr_provnascita();
+		rappr_comuneresidenza = dich.getrappr_comuneresidenza();
+		rappr_provresidenza = dich.getrappr_provresidenza();
+		rappr_capresidenza = dich.getrappr_capresidenza();
+		rappr_indiresidenza = dich.getrappr_indiresidenza();
+		rappr_telresidenza = dich.getrappr_telresidenza();
+		interm_cfisc = dich.getinterm_cfisc();
+		interm_albo = dich.getinterm_albo();
+		software_cfisc = dich.getsoftware_cfisc();
 		
 		//File, se non solo elenco
 		if (!mSoloElenco)
@@ -247,6 +283,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 			// writeRecord and writeTail each add their own line to it.
 			noLines = 1;
 			m_cbi_a.setInvioDa(mInviatoDa);
+			m_cbi_a.setCodiceFornitura(m_Anno % 100);
 			// "10" marks a shipment made by an intermediary, so the intermediary code given as a
 			// parameter goes into the header. Any other value puts the client's own fiscal code
 			// there instead.
@@ -664,9 +701,6 @@ public class GeneraElencoCliFor extends SvrProcess {
 			this.Client_naturaGiuridica = naturagiuridica;
 		}
 		
-        /**
-         * Both this field and the next one are mapped to offset 430 with length 2.
-         */
         @Field(offset=430,length=2)
 		public String getnaturagiuridica(){
 			return this.Client_naturaGiuridica;
@@ -676,7 +710,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 			   this.statoesteroresid = statoEstero;
 		}
 		
-        @Field(offset=430,length=2)
+        @Field(offset=432,length=24)
         public String getstatoEstero()
         {
         	return this.statoesteroresid;
@@ -1303,6 +1337,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 			m_cbi_b.setClient_email(Client_email);
 			m_cbi_b.setClient_fax(Client_fax);
 			m_cbi_b.setClient_tel(Client_tel);
+			m_cbi_b.setsoftware_cfisc(software_cfisc);
 			// A non-null Client_nome selects the legal-person block with nature, company and
 			// representative data. A null one selects the natural-person block with name,
 			// surname, sex and birth data.
@@ -1310,6 +1345,9 @@ public class GeneraElencoCliFor extends SvrProcess {
 				//dati relativi al cliente(pg)
 				m_cbi_b.setnaturagiuridica(Client_naturaGiuridica);
 				m_cbi_b.setNomeditta(Client_nome);
+				m_cbi_b.setstatoEstero(statoesteroresid);
+				m_cbi_b.setcodicePaeseEstero(codicepaeseEstero);
+				m_cbi_b.setpivaestero(numidentifiEstero);
 				//dati relativi al rappresentante legale
 				m_cbi_b.setrappr_codfisc(rappr_codfisc);
 				// This runs only when Client_nome is set, so the company name above is never
@@ -1333,6 +1371,7 @@ public class GeneraElencoCliFor extends SvrProcess {
 				m_cbi_b.setCognome(Client_cognome);
 				m_cbi_b.setSesso(Client_sesso);
 				m_cbi_b.setcomunenascita(Client_comune_nasc);
+				m_cbi_b.setprovincianascita(Client_prov_nasc);
 				m_cbi_b.setDataNascita(Client_data_nasc);
 			}
 			//dati relativi all'intermediario

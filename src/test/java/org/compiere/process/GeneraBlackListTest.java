@@ -65,12 +65,14 @@ public class GeneraBlackListTest
 	}
 
 	/** Runs the process for the quarter; returns the records of the file, null without one */
-	private static List<String> run(Class<?> process, String soloElenco, String dettaglio) throws Exception
+	private static List<String> run(Class<?> process, String soloElenco, String dettaglio, String... declaration) throws Exception
 	{
 		FILE.delete();
 		s_printed.clear();
-		ProcessInfo pi = FiscalProcessesTest.process(process.getName(), null, 0, "AD_Client_ID=11", "AD_Org_ID=11", "Anno=2026", "Trimestre=1",
-			"DataElaborazione=2026-01-01..2026-03-31", "SoloElenco=" + soloElenco, "Dettaglio=" + dettaglio);
+		List<String> params = new ArrayList<>(List.of("AD_Client_ID=11", "AD_Org_ID=11", "Anno=2026", "Trimestre=1",
+			"DataElaborazione=2026-01-01..2026-03-31", "SoloElenco=" + soloElenco, "Dettaglio=" + dettaglio));
+		params.addAll(List.of(declaration));
+		ProcessInfo pi = FiscalProcessesTest.process(process.getName(), null, 0, params.toArray(new String[0]));
 		assertFalse(pi.getSummary(), pi.isError());
 		// the list, with the quarter's partners
 		assertEquals(1, s_printed.size());
@@ -109,6 +111,26 @@ public class GeneraBlackListTest
 		// only the list, of the invoices
 		assertNull(run(GeneraBlackList.class, "Y", "Y"));
 		assertTrue(s_list, s_list.contains("A-1") && s_list.contains("V-2"));
+	}
+
+	/** The declaration fills the header's year and the frontispiece of both files */
+	@Test
+	public void testDeclarationFillsTheFrontispiece() throws Exception
+	{
+		int id = Host.save("QWEIT_Dichiarazioni", 0, "Name=Officine Rossi Srl", "cfiscale=01234567890", "piva=01234567890",
+			"naturagiuridica=01", "statoesteroresid=Francia", "rappr_codfisc=RSSMRA70C05H501X", "software_cfisc=09876543210").get_ID();
+		for (Class<?> process : new Class<?>[] {GeneraBlackList.class, GeneraElencoCliFor.class})
+		{
+			List<String> records = run(process, "N", "N", "QWEIT_Dichiarazioni_ID=" + id);
+			assertEquals("IVL26", records.get(0).substring(15, 20));
+			String b = records.get(1);
+			assertEquals("01234567890     ", b.substring(1, 17));
+			assertEquals("09876543210     ", b.substring(73, 89));
+			assertEquals("01234567890", b.substring(100, 111));
+			assertTrue(b.substring(369, 429).startsWith("Officine Rossi Srl "));
+			assertEquals("01Francia ", b.substring(429, 439));
+			assertEquals("RSSMRA70C05H501X", b.substring(482, 498));
+		}
 	}
 
 	@Test
