@@ -41,7 +41,8 @@ public class MXXMBEventType extends X_XX_MB_EventType
 
 		BigDecimal m_PercentEffectivity = getPercentEffectivity();
 
-		if (m_PercentEffectivity != null)
+		// An inactive row's share is not counted, as the other rows' are not.
+		if (m_PercentEffectivity != null && isActive())
 		{
 			// SUM returns null when no other row matches.
 			total = total == null ? m_PercentEffectivity : total.add(m_PercentEffectivity);

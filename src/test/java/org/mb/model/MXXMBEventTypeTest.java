@@ -59,6 +59,17 @@ public class MXXMBEventTypeTest
 		save(all.get_ID(), "100");
 		refused(0, "30", "more than 100 percent");
 		refused(all.get_ID(), "70", "less than 100 percent");
+		// the only share turned off leaves no active one
+		all.setIsActive(false);
+		try
+		{
+			all.saveEx();
+			fail("turned off");
+		}
+		catch (AdempiereException e)
+		{
+			assertTrue(e.getMessage(), e.getMessage().contains("total zero"));
+		}
 		assertEquals(1, DB.getSQLValue(null, "SELECT COUNT(*) FROM XX_MB_EventType"));
 	}
 }
