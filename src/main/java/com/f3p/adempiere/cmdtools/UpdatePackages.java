@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.regex.Pattern;
 
 /**
  * Tools for packages update
@@ -44,7 +45,8 @@ public class UpdatePackages {
 	 * Finds the installed module that the new module replaces.
 	 * Strategy:
 	 * - if the name has a version separator followed by a digit, installed
-	 *   files are matched by the part of the name before the last separator.
+	 *   files are matched by the part of the name before the last separator, followed by a
+	 *   separator and a digit.
 	 * - otherwise the installed file must have exactly the same name.
 	 * - this method returns null if no installed module matches and throws
 	 *   an exception if multiple modules match, since that needs the attention
@@ -82,10 +84,9 @@ public class UpdatePackages {
 			if (bExactMatch) {
 				bMatch = fCurrentFile.getName().equals(sName);
 			} else {
-				// Prefix matching also catches other modules that share the base name. For
-				// example, "foo" matches both "foo-1.0.jar" and "foobar-2.jar", which causes the
-				// multiple-match exception.
-				bMatch = fCurrentFile.getName().startsWith(sName);
+				// The base name must be followed by the separator and a version digit, so "foo"
+				// matches "foo-1.0.jar" but not "foobar-2.jar" or "foo-bar-1.0.jar".
+				bMatch = fCurrentFile.getName().matches(Pattern.quote(sName + VERSION_SEP_CHAR) + "\\d.*");
 			}
 			if (bMatch) {
 				lstMatchedFiles.add(fCurrentFile);

@@ -52,6 +52,7 @@ public class CmdToolsTest
 		File home = new File(base, "home"), update = new File(base, "update"), backup = new File(base, "backup");
 		write(new File(home, UpdatePackages.LIB), "f3p-ext-1.0.jar", "old");
 		write(new File(home, UpdatePackages.LIB), "Adempiere.jar", "core");
+		write(new File(home, UpdatePackages.LIB), "f3p-extras-2.0.jar", "another module");
 		write(new File(update, UpdatePackages.LIB), "f3p-ext-1.1.jar", "new");
 		UpdatePackages updater = new UpdatePackages(backup, home, update);
 		updater.backupAndMove(UpdatePackages.LIB);
@@ -59,7 +60,7 @@ public class CmdToolsTest
 
 		String[] installed = new File(home, UpdatePackages.LIB).list();
 		Arrays.sort(installed);
-		assertArrayEquals(new String[] {"Adempiere.jar", "f3p-ext-1.1.jar"}, installed);
+		assertArrayEquals(new String[] {"Adempiere.jar", "f3p-ext-1.1.jar", "f3p-extras-2.0.jar"}, installed);
 		File saved = new File(new File(backup.listFiles()[0], UpdatePackages.LIB), "f3p-ext-1.0.jar");
 		assertEquals("old", Files.readString(saved.toPath()));
 		assertEquals(0, new File(update, UpdatePackages.LIB).list().length);
