@@ -84,8 +84,10 @@ extends MWFProcess
 		// A positive target node overrides the normal transition; 0 or -1 falls through to the
 		// inherited workflow lookup.
 		if (m_nNextNodeId > 0) {
+			// The process has its own workflow object, so its target is not shared with other
+			// processes through the workflow cache.
 			if (m_wf == null)
-				m_wf = F3PMWorkflow.get(getCtx(), getAD_Workflow_ID());
+				m_wf = new F3PMWorkflow(getCtx(), getAD_Workflow_ID(), get_TrxName());
 			m_wf.setNextNodeId(m_nNextNodeId);	
 			// Reset before the ID check so the override takes effect at most once even if the
 			// check below throws.
