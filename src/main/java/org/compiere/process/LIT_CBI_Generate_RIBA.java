@@ -266,14 +266,18 @@ public class LIT_CBI_Generate_RIBA extends SvrProcess
 		if (bpls.length == 1)
 			bpl = new MLocation( m_ctx, bpls[0].getC_Location_ID(), get_TrxName());
 		else if (bpls.length != 0) {
-			// only the first location is considered, and only if it is a remit-to address
-			MBPartnerLocation abpl = bpls[0];
-			if (abpl.isRemitTo()) {
-				bpl = new MLocation( m_ctx, abpl.getC_Location_ID(), null);
+			// the first remit-to address is taken
+			for (MBPartnerLocation abpl : bpls) {
+				if (abpl.isRemitTo()) {
+					bpl = new MLocation( m_ctx, abpl.getC_Location_ID(), null);
+					break;
+				}
 			}
 		}
-		if (bpl == null)
+		if (bpl == null) {
 			log.log(Level.SEVERE, Msg.getMsg(m_ctx, "BankBPRemit", true), bp);
+			throw new IllegalStateException(Msg.getMsg(m_ctx, "BankBPRemit", true) + bp.getValue());
+		}
 
 		//First Record
 

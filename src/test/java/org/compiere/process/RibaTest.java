@@ -101,11 +101,17 @@ public class RibaTest
 		assertTrue(text, text.contains("FR-1301") && text.contains("FR-1302") && text.contains("610"));
 		assertEquals(0, effects("DueDate > '2027-01-01' AND RB_distinct_number=7"));
 
+		// Neri's first address is not for remittance, its second one is
+		DB.executeUpdateEx("UPDATE C_BPartner_Location SET IsRemitTo='N' WHERE C_BPartner_Location_ID=13041", null);
+		int remitTo = Host.save("C_BPartner_Location", 0, "C_BPartner_ID=13041", "C_Location_ID=13042", "Name=Incassi", "IsRemitTo=Y").get_ID();
 		File file = File.createTempFile("riba", ".txt");
 		ProcessInfo pi = Host.process(LIT_CBI_Generate_RIBA.class.getName(), "AD_Org_ID=11", "C_Bank_ID=13021",
 			"RB_distinct_number=7", "WSC_CodiceSia=A1B2C", "FileName=" + file.getPath());
+		DB.executeUpdateEx("DELETE FROM C_BPartner_Location WHERE C_BPartner_Location_ID=?", new Object[] {remitTo}, null);
+		DB.executeUpdateEx("UPDATE C_BPartner_Location SET IsRemitTo='Y' WHERE C_BPartner_Location_ID=13041", null);
 		assertEquals("File creato: " + file.getCanonicalPath(), pi.getSummary());
 		List<String> lines = Files.readAllLines(file.toPath());
+		assertTrue(lines.get(4), lines.get(4).startsWith(" 400000001Via Manzoni 7"));
 		assertEquals(2 + 3 * 7, lines.size());
 		assertTrue(lines.stream().allMatch(s -> s.length() == 120));
 		assertTrue(lines.get(0).startsWith(" IBA1B2C03069"));
