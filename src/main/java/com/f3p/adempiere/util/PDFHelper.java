@@ -136,9 +136,8 @@ public class PDFHelper {
             document.close();
             os.close();
         } catch (Exception e) {
-            // Failures are only printed; the caller gets no exception and may receive a partial or
-            // empty PDF.
-            e.printStackTrace();
+            // A failure reaches the caller, whose output is partial or empty.
+            throw new RuntimeException(e);
         }
         finally{
         	// Closes the document only if an exception left it open, so a normal run is not closed

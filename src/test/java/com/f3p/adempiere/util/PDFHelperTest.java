@@ -2,9 +2,12 @@ package com.f3p.adempiere.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Arrays;
 
 import org.junit.Rule;
@@ -52,5 +55,18 @@ public class PDFHelperTest
 		assertTrue(text.getTextFromPage(1), text.getTextFromPage(1).contains("1 of 5"));
 		assertTrue(text.getTextFromPage(4), text.getTextFromPage(4).contains("4 of 5"));
 		assertTrue(text.getTextFromPage(5), text.getTextFromPage(5).contains("5 of 5"));
+
+		// a file that is no PDF fails the merge
+		File fBroken = m_folder.newFile("broken");
+		Files.writeString(fBroken.toPath(), "not a PDF");
+		try
+		{
+			PDFHelper.concatPDFFile(Arrays.asList(pdf("third", 1), fBroken), new FileOutputStream(fOut), true);
+			fail("merged");
+		}
+		catch (RuntimeException e)
+		{
+			assertTrue(e.getCause() instanceof IOException);
+		}
 	}
 }
