@@ -207,16 +207,15 @@ public class LIT_GenerateVATDeclarationAll extends SvrProcess
 		tdl.set_CustomColumn("VATLedgerNo", VATLedgerNo);
 
 		
-		// Amounts are negated when the invoice side differs from the ledger side. The credit memo
-		// check below re-applies the negation from the original amounts, so a mismatched credit
-		// memo stays negative rather than being flipped back.
+		// Amounts are negated when the invoice side differs from the ledger side, and negated
+		// again for a credit memo, so a mismatched credit memo is positive.
 		if (m_iv.isSOTrx() ^ isSOTrx) {
 			tdl.setTaxBaseAmt(invoiceTax.getTaxBaseAmt().negate());
 			tdl.setTaxAmt(invoiceTax.getTaxAmt().negate());
 		}
 		if (m_iv.isCreditMemo()) {
-			tdl.setTaxBaseAmt(invoiceTax.getTaxBaseAmt().negate());
-			tdl.setTaxAmt(invoiceTax.getTaxAmt().negate());
+			tdl.setTaxBaseAmt(tdl.getTaxBaseAmt().negate());
+			tdl.setTaxAmt(tdl.getTaxAmt().negate());
 		}
 		if (tdl.save())    //    save into document
 			m_noLines++;

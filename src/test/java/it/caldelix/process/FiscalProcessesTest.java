@@ -80,7 +80,9 @@ public class FiscalProcessesTest
 			pi.getSummary());
 		// a declaration a ledger, a line an invoice tax with its ledger number and date, its VAT posting
 		assertEquals("2026-03 Acquisti 14082 300 66 1 2026-03-16 00:00:00.0 14103 |2026-03 Vendite 14080 100 22 1 2026-03-10 00:00:00.0 14101 |"
-			+ "2026-03 Vendite 14081 200 44 2 2026-03-20 00:00:00.0 14102 |",
+			+ "2026-03 Vendite 14081 200 44 2 2026-03-20 00:00:00.0 14102 |"
+			// a supplier's credit memo in the sales ledger: negated twice
+			+ "2026-03 Vendite 14093 40 8.8 3 2026-03-25 00:00:00.0 14105 |",
 			rows("SELECT d.Name, l.C_Invoice_ID, l.TaxBaseAmt, l.TaxAmt, l.VATLedgerNo, l.VATLedgerDate, a.Fact_Acct_ID FROM C_TaxDeclaration d"
 				+ " JOIN C_TaxDeclarationLine l ON (l.C_TaxDeclaration_ID=d.C_TaxDeclaration_ID)"
 				+ " JOIN C_TaxDeclarationAcct a ON (a.C_TaxDeclaration_ID=d.C_TaxDeclaration_ID AND a.Line=l.Line)"

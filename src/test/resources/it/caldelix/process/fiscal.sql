@@ -51,7 +51,7 @@ INSERT INTO GL_Category (GL_Category_ID, AD_Client_ID, AD_Org_ID, Name, Category
 INSERT INTO C_DocType (C_DocType_ID, AD_Client_ID, AD_Org_ID, Name, PrintName, DocBaseType, IsSOTrx, GL_Category_ID, IsDocNoControlled, DocumentCopies, IsActive)
 	VALUES (14041, 11, 0, 'Giroconto', 'Giroconto', 'GLJ', 'N', 14040, 'N', 1, 'Y'), (14042, 11, 0, 'Fattura acquisto', 'Fattura acquisto', 'API', 'N', 14040, 'N', 1, 'Y'),
 	(14043, 11, 0, 'Corrispettivo', 'Corrispettivo', 'ARI', 'Y', 14040, 'N', 1, 'Y'), (14044, 11, 0, 'Abbinamento', 'Abbinamento', 'CMA', 'N', 14040, 'N', 1, 'Y'),
-	(14045, 11, 0, 'Pagamento', 'Pagamento', 'APP', 'N', 14040, 'N', 1, 'Y');
+	(14045, 11, 0, 'Pagamento', 'Pagamento', 'APP', 'N', 14040, 'N', 1, 'Y'), (14046, 11, 0, 'Nota credito fornitore', 'Nota credito', 'APC', 'N', 14040, 'N', 1, 'Y');
 INSERT INTO C_Tax (C_Tax_ID, AD_Client_ID, AD_Org_ID, Name, Rate, C_TaxCategory_ID, ValidFrom, SOPOType, IsDefault, IsSummary, IsTaxExempt, IsDocumentLevel, IsSalesTax, RequiresTaxCertificate, IsActive)
 	VALUES (14061, 11, 0, 'IVA 10', 10, 7010, '2000-01-01', 'B', 'N', 'N', 'N', 'Y', 'N', 'N', 'Y');
 INSERT INTO C_BPartner (C_BPartner_ID, AD_Client_ID, AD_Org_ID, Value, Name, TaxID, C_BP_Group_ID, IsCustomer, IsVendor, IsSummary, IsActive)
@@ -60,7 +60,8 @@ INSERT INTO C_BPartner_Location (C_BPartner_Location_ID, AD_Client_ID, AD_Org_ID
 	VALUES (14070, 11, 0, 14070, 7021, 'Firenze', 'Y', 'Y', 'Y', 'Y', 'Y');
 INSERT INTO LIT_VATLedgerDef (LIT_VATLedgerDef_ID, AD_Client_ID, AD_Org_ID, Name, IsSOTrx) VALUES (14050, 11, 11, 'Vendite', 'Y'), (14051, 11, 11, 'Acquisti', 'N'), (14052, 11, 0, 'Corrispettivi', 'Y');
 INSERT INTO LIT_VATLedgerDefRule (LIT_VATLedgerDefRule_ID, AD_Client_ID, AD_Org_ID, LIT_VATLedgerDef_ID, C_DocType_ID, C_Tax_ID, IsIntraVAT)
-	VALUES (14053, 11, 0, 14050, 7007, 7010, 'N'), (14054, 11, 0, 14051, 14042, 7010, 'N'), (14055, 11, 0, 14052, 14043, 7010, 'N'), (14056, 11, 0, 14052, 14043, 14061, 'N');
+	VALUES (14053, 11, 0, 14050, 7007, 7010, 'N'), (14054, 11, 0, 14051, 14042, 7010, 'N'), (14055, 11, 0, 14052, 14043, 7010, 'N'), (14056, 11, 0, 14052, 14043, 14061, 'N'),
+	(14057, 11, 0, 14050, 14046, 7010, 'N');
 INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocType_ID, C_DocTypeTarget_ID, IsSOTrx, DocStatus, DocAction, Processed, Posted, C_BPartner_ID, C_BPartner_Location_ID,
 	DateInvoiced, DateAcct, VATLedgerNo, VATLedgerDate, Description, M_PriceList_ID, C_Currency_ID, C_PaymentTerm_ID, PaymentRule, TotalLines, GrandTotal, Reversal_ID, IsActive)
 	VALUES (14080, 11, 11, 'V-1', 7007, 7007, 'Y', 'CO', 'CL', 'Y', 'Y', 7021, 7021, '2026-03-10', '2026-03-10', '1', '2026-03-10', 'Bianchi marzo', 7009, 7001, 7008, 'P', 100, 122, NULL, 'Y'),
@@ -71,7 +72,8 @@ INSERT INTO C_Invoice (C_Invoice_ID, AD_Client_ID, AD_Org_ID, DocumentNo, C_DocT
 	(14085, 11, 11, 'C-3', 14043, 14043, 'Y', 'CO', 'CL', 'Y', 'N', 7021, 7021, '2026-05-05', '2026-05-05', NULL, NULL, NULL, 7009, 7001, 7008, 'B', 30, 36.6, NULL, 'Y'),
 	(14090, 11, 11, 'S-1', 14042, 14042, 'N', 'VO', '--', 'Y', 'Y', 14070, 14070, '2026-04-01', '2026-04-01', NULL, NULL, 'Annullata', 7009, 7001, 7008, 'P', 50, 61, 14091, 'Y'),
 	(14091, 11, 11, 'S-1^', 14042, 14042, 'N', 'VO', '--', 'Y', 'Y', 14070, 14070, '2026-04-01', '2026-04-01', NULL, NULL, '{->S-1)', 7009, 7001, 7008, 'P', -50, -61, 14090, 'Y'),
-	(14092, 11, 11, 'S-2', 14042, 14042, 'N', 'CO', 'CL', 'Y', 'Y', 14070, 14070, '2026-04-02', '2026-04-02', NULL, NULL, 'Completata', 7009, 7001, 7008, 'P', 70, 85.4, NULL, 'Y');
+	(14092, 11, 11, 'S-2', 14042, 14042, 'N', 'CO', 'CL', 'Y', 'Y', 14070, 14070, '2026-04-02', '2026-04-02', NULL, NULL, 'Completata', 7009, 7001, 7008, 'P', 70, 85.4, NULL, 'Y'),
+	(14093, 11, 11, 'NC-1', 14046, 14046, 'N', 'CO', 'CL', 'Y', 'Y', 7021, 7021, '2026-03-25', '2026-03-25', '3', '2026-03-25', 'Bianchi nota', 7009, 7001, 7008, 'P', 40, 48.8, NULL, 'Y');
 INSERT INTO C_InvoiceLine (C_InvoiceLine_ID, AD_Client_ID, AD_Org_ID, C_Invoice_ID, Line, C_Charge_ID, C_Tax_ID, QtyEntered, QtyInvoiced, PriceEntered, PriceActual, PriceList, LineNetAmt, TaxAmt, LineTotalAmt, Processed, IsActive)
 	VALUES (14080, 11, 11, 14080, 10, 7011, 7010, 1, 1, 100, 100, 100, 100, 22, 122, 'Y', 'Y'), (14081, 11, 11, 14081, 10, 7011, 7010, 1, 1, 200, 200, 200, 200, 44, 244, 'Y', 'Y'),
 	(14082, 11, 11, 14082, 10, 7011, 7010, 1, 1, 300, 300, 300, 300, 66, 366, 'Y', 'Y'), (14083, 11, 11, 14083, 10, 7011, 7010, 1, 1, 100, 100, 100, 100, 22, 122, 'Y', 'Y'),
@@ -82,7 +84,7 @@ INSERT INTO C_InvoiceTax (C_Invoice_ID, C_Tax_ID, AD_Client_ID, AD_Org_ID, TaxBa
 	VALUES (14080, 7010, 11, 11, 100, 22, 'N', 'Y', 'Y'), (14081, 7010, 11, 11, 200, 44, 'N', 'Y', 'Y'), (14082, 7010, 11, 11, 300, 66, 'N', 'Y', 'Y'),
 	(14083, 7010, 11, 11, 100, 22, 'N', 'Y', 'Y'), (14083, 14061, 11, 11, 50, 5, 'N', 'Y', 'Y'), (14084, 7010, 11, 11, 20, 4.4, 'N', 'Y', 'Y'),
 	(14085, 7010, 11, 11, 30, 6.6, 'N', 'Y', 'Y'), (14090, 7010, 11, 11, 50, 11, 'N', 'Y', 'Y'), (14091, 7010, 11, 11, -50, -11, 'N', 'Y', 'Y'),
-	(14092, 7010, 11, 11, 70, 15.4, 'N', 'Y', 'Y');
+	(14092, 7010, 11, 11, 70, 15.4, 'N', 'Y', 'Y'), (14093, 7010, 11, 11, 40, 8.8, 'N', 'Y', 'Y');
 INSERT INTO C_Element (C_Element_ID, AD_Client_ID, AD_Org_ID, Name, ElementType, AD_Tree_ID, IsBalancing, IsNaturalAccount, IsActive) VALUES (14010, 11, 0, 'Piano dei conti', 'A', 0, 'N', 'Y', 'Y');
 INSERT INTO C_ElementValue (C_ElementValue_ID, AD_Client_ID, AD_Org_ID, C_Element_ID, Value, Name, AccountType, AccountSign, IsSummary, PostActual, PostBudget, PostStatistical, PostEncumbrance, IsActive)
 	VALUES (14011, 11, 0, 14010, '14R', 'Ricavi', 'R', 'N', 'N', 'Y', 'Y', 'Y', 'Y', 'Y'), (14012, 11, 0, 14010, '14E', 'Costi', 'E', 'N', 'N', 'Y', 'Y', 'Y', 'Y', 'Y'),
@@ -97,6 +99,7 @@ INSERT INTO Fact_Acct (Fact_Acct_ID, AD_Client_ID, AD_Org_ID, C_AcctSchema_ID, A
 	VALUES (14101, 11, 11, 7006, 14018, 318, 14080, NULL, 7010, 7005, '2026-03-10', '2026-03-10', 'A', 7001, 0, 22, 0, 22, 7021, 'Y'),
 	(14102, 11, 11, 7006, 14018, 318, 14081, NULL, 7010, 7005, '2026-03-20', '2026-03-20', 'A', 7001, 0, 44, 0, 44, 7022, 'Y'),
 	(14103, 11, 11, 7006, 14018, 318, 14082, NULL, 7010, 7005, '2026-03-16', '2026-03-16', 'A', 7001, 66, 0, 66, 0, 14070, 'Y'),
+	(14105, 11, 11, 7006, 14018, 318, 14093, NULL, 7010, 7005, '2026-03-25', '2026-03-25', 'A', 7001, 0, 8.8, 0, 8.8, 7021, 'Y'),
 	(14111, 11, 11, 7006, 14011, 224, 14111, NULL, NULL, 7005, '2026-06-30', '2026-06-30', 'A', 7001, 0, 1500, 0, 1500, NULL, 'Y'),
 	(14112, 11, 11, 7006, 14013, 224, 14111, NULL, NULL, 7005, '2026-06-30', '2026-06-30', 'A', 7001, 1500, 0, 1500, 0, NULL, 'Y'),
 	(14113, 11, 11, 7006, 14012, 224, 14112, NULL, NULL, 7005, '2026-09-30', '2026-09-30', 'A', 7001, 1000, 0, 1000, 0, NULL, 'Y'),
