@@ -187,11 +187,10 @@ public interface I_PAQ_Accertamenti
 	public int getpaq_accertamenti_origine();
 
 	/**
-	 * Loads the record referenced by the paq_accertamenti_origine column. The returned type is
-	 * I_PAQ_Impegni, so callers get that interface and not I_PAQ_Accertamenti. It follows the same
-	 * unchecked-exception rule as the other reference getters.
+	 * Loads the accertamento referenced by the paq_accertamenti_origine column. It follows the
+	 * same unchecked-exception rule as the other reference getters.
 	 */
-	public I_PAQ_Impegni getpaq_accertamenti_orig() throws RuntimeException;
+	public I_PAQ_Accertamenti getpaq_accertamenti_orig() throws RuntimeException;
 
     /** Column name paq_anno_finale */
     public static final String COLUMNNAME_paq_anno_finale = "paq_anno_finale";

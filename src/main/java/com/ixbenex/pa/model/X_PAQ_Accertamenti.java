@@ -194,9 +194,9 @@ public class X_PAQ_Accertamenti extends PO implements I_PAQ_Accertamenti, I_Pers
 		return ii.intValue();
 	}
 
-	public I_PAQ_Impegni getpaq_accertamenti_orig() throws RuntimeException
+	public I_PAQ_Accertamenti getpaq_accertamenti_orig() throws RuntimeException
     {
-		return (I_PAQ_Impegni)MTable.get(getCtx(), I_PAQ_Impegni.Table_Name)
+		return (I_PAQ_Accertamenti)MTable.get(getCtx(), I_PAQ_Accertamenti.Table_Name)
 			.getPO(getpaq_accertamenti_origine(), get_TrxName());	}
 
 	/** Set paq_anno_finale.
