@@ -2,6 +2,7 @@ package org.compiere.process;
 
 import com.ancientprogramming.fixedformat4j.annotation.Align;
 import com.ancientprogramming.fixedformat4j.annotation.Field;
+import com.ancientprogramming.fixedformat4j.annotation.FixedFormatDecimal;
 import com.ancientprogramming.fixedformat4j.annotation.FixedFormatPattern;
 import com.ancientprogramming.fixedformat4j.annotation.Record;
 import com.ancientprogramming.fixedformat4j.format.FixedFormatManager;
@@ -856,9 +857,10 @@ public class GeneraBlackList extends SvrProcess {
             this.rappr_carica = aCaricaRap;
         }
         /**
-         * A BigDecimal in a 2-character field. The outer default is Env.ZERO.
+         * A whole number in a 2-character field, padded with '0'. The outer default is Env.ZERO.
          */
-        @Field(offset = 499, length = 2)
+        @Field(offset = 499, length = 2, align=Align.RIGHT, paddingChar='0')
+        @FixedFormatDecimal(decimals = 0)
         public BigDecimal getcaricarap(){
             return rappr_carica;
         }

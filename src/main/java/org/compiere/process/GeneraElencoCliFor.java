@@ -2,6 +2,7 @@ package org.compiere.process;
 
 import com.ancientprogramming.fixedformat4j.annotation.Align;
 import com.ancientprogramming.fixedformat4j.annotation.Field;
+import com.ancientprogramming.fixedformat4j.annotation.FixedFormatDecimal;
 import com.ancientprogramming.fixedformat4j.annotation.FixedFormatPattern;
 import com.ancientprogramming.fixedformat4j.annotation.Record;
 import com.ancientprogramming.fixedformat4j.format.FixedFormatManager;
@@ -748,10 +749,11 @@ public class GeneraElencoCliFor extends SvrProcess {
         }
         
         /**
-         * The BigDecimal is exported into two characters, so an office code with more than two
-         * digits cannot fit.
+         * The BigDecimal is exported as a whole number into two characters, padded with '0', so
+         * an office code with more than two digits cannot fit.
          */
-        @Field(offset=499,length=2)
+        @Field(offset=499,length=2,align=Align.RIGHT,paddingChar='0')
+        @FixedFormatDecimal(decimals=0)
 		public BigDecimal getcaricarap(){
  			return this.rappr_carica;
  		}

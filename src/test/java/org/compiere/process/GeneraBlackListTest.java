@@ -118,7 +118,7 @@ public class GeneraBlackListTest
 	public void testDeclarationFillsTheFrontispiece() throws Exception
 	{
 		int id = Host.save("QWEIT_Dichiarazioni", 0, "Name=Officine Rossi Srl", "cfiscale=01234567890", "piva=01234567890",
-			"naturagiuridica=01", "statoesteroresid=Francia", "rappr_codfisc=RSSMRA70C05H501X", "software_cfisc=09876543210").get_ID();
+			"naturagiuridica=01", "statoesteroresid=Francia", "rappr_codfisc=RSSMRA70C05H501X", "rappr_carica=1", "software_cfisc=09876543210").get_ID();
 		for (Class<?> process : new Class<?>[] {GeneraBlackList.class, GeneraElencoCliFor.class})
 		{
 			List<String> records = run(process, "N", "N", "QWEIT_Dichiarazioni_ID=" + id);
@@ -129,7 +129,7 @@ public class GeneraBlackListTest
 			assertEquals("01234567890", b.substring(100, 111));
 			assertTrue(b.substring(369, 429).startsWith("Officine Rossi Srl "));
 			assertEquals("01Francia ", b.substring(429, 439));
-			assertEquals("RSSMRA70C05H501X", b.substring(482, 498));
+			assertEquals("RSSMRA70C05H501X01", b.substring(482, 500));
 		}
 	}
 
